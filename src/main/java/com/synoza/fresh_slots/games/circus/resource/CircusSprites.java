@@ -1,0 +1,21 @@
+package com.synoza.fresh_slots.games.circus.resource;
+
+public class CircusSprites
+{
+	public static final String SYM_S = "";
+	public static final String SYM_W = "";
+	public static final String SYM_8 = "";
+	public static final String SYM_7 = "";
+	public static final String SYM_6 = "";
+	public static final String SYM_5 = "";
+	public static final String SYM_4 = "";
+	public static final String SYM_3 = "";
+	public static final String SYM_2 = "";
+	public static final String SYM_1 = "";
+	public static final String SYM_B = "";
+
+	public static final String BONUS_HAT = "bonus-hat";
+	public static final String BONUS_RABBIT = "bonus-rabbit";
+	public static final String BONUS_LOSS = "bonus-loss";
+	public static final String BONUS_WIN = "bonus-win";
+}

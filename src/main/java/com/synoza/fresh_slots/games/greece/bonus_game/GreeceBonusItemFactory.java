@@ -1,0 +1,10 @@
+package com.synoza.fresh_slots.games.greece.bonus_game;
+
+import com.synoza.fresh_slots.bonus_game.BonusItem;
+import com.synoza.fresh_slots.bonus_game.BonusItemFactory;
+
+public class GreeceBonusItemFactory implements BonusItemFactory
+{
+	@Override
+	public BonusItem Create() { return new GreeceBonusItem(); }
+}

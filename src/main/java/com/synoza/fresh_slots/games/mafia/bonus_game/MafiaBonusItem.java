@@ -1,0 +1,40 @@
+package com.synoza.fresh_slots.games.mafia.bonus_game;
+
+import com.synoza.fresh_slots.RH;
+import com.synoza.fresh_slots.bonus_game.BonusItem;
+import com.synoza.items.ClickableItem;
+import com.synoza.items.types.ItemCallback;
+
+import static com.synoza.fresh_slots.games.mafia.resource.MafiaSprites.BONUS_BAG;
+
+public class MafiaBonusItem extends BonusItem{
+
+    private ClickableItem button;
+    private boolean openned = false;
+
+    @Override
+    public void Init(int index, ItemCallback callback) {
+        button = new ClickableItem(index, RH.Static("games/mafia", BONUS_BAG), callback);
+        AddItem(button);
+    }
+
+    @Override
+    public void Reset() {
+        openned = false; button.visible = true;
+    }
+
+    @Override
+    public boolean IsOpenned() {
+        return openned;
+    }
+
+    @Override
+    public void Win() {
+        openned = true; button.visible = false;
+    }
+
+    @Override
+    public void Loss() {
+        openned = true; button.visible = false;
+    }
+}

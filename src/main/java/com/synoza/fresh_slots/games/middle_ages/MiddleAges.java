@@ -1,0 +1,71 @@
+package com.synoza.fresh_slots.games.middle_ages;
+
+import com.synoza.fresh_slots.RH;
+import com.synoza.fresh_slots.bonus_game.BonusGame_2;
+import com.synoza.fresh_slots.double_game.DoubleGameScene;
+import com.synoza.fresh_slots.double_game.Layout;
+import com.synoza.fresh_slots.games.Game;
+import com.synoza.fresh_slots.games.IBonusGame;
+import com.synoza.fresh_slots.games.middle_ages.bonus_game.MiddleAgesBonusItemFactory;
+import com.synoza.fresh_slots.games.middle_ages.resource.MiddleAgesAnimations;
+import com.synoza.fresh_slots.games.patterns.LinePatterns;
+import com.synoza.fresh_slots.help.Help;
+
+public class MiddleAges extends Game {
+
+    private static final String PACK = "games/middle_ages";
+    private static final String[] symbols = new String[]{
+            "", "",
+            "", "",
+            ""};
+    private static final int FREE_SPINS = 15;
+    private static final LinePatterns linePatterns = new MiddleAgesLinePatterns(new char[]{}, 'w', new char[]{}, 'b', 's');
+
+    public MiddleAges() {
+        float[] layout = Layout.Linear(5, 18.5f, 65, 88, 62);
+        DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
+        Init(FREE_SPINS, linePatterns, symbols, scene, CreateBonus(), PACK, 0, 7f, 2f, 1);
+    }
+
+    private IBonusGame CreateBonus(){
+        float[] xs = new float[]{31, 201};
+        float[] ys = new float[]{50, 50};
+        return new BonusGame_2(2, xs, ys, new MiddleAgesBonusItemFactory(), this, PACK);
+    }
+
+    @Override
+    protected void InitAnimations() {
+        AddSymbol('s', PACK, 12, MiddleAgesAnimations.SYM_S, 10);
+        AddSymbol('w', PACK, 6, MiddleAgesAnimations.SYM_W, 10);
+        AddSymbol('b', PACK, 7, MiddleAgesAnimations.SYM_B, 10);
+        AddSymbol('1', PACK, 0, MiddleAgesAnimations.SYM_1, 6.5f);
+        AddSymbol('2', PACK, 0, MiddleAgesAnimations.SYM_2, 6.5f);
+        AddSymbol('3', PACK, 0, MiddleAgesAnimations.SYM_3, 6.5f);
+        AddSymbol('4', PACK, 0, MiddleAgesAnimations.SYM_4, 6.5f);
+        AddSymbol('5', PACK, 0, MiddleAgesAnimations.SYM_5, 6.5f);
+        AddSymbol('6', PACK, 0, MiddleAgesAnimations.SYM_6, 6.5f);
+        AddSymbol('7', PACK, 0, MiddleAgesAnimations.SYM_7, 6.5f);
+        AddSymbol('8', PACK, 0, MiddleAgesAnimations.SYM_8, 6.5f);
+    }
+
+    @Override
+    protected void InitHelp(Help help) {
+        help.SetSide(PACK);
+        help.SetWildSymbol(RH.Sprite(PACK, "", 7));
+        help.SetWildMul(1);
+        help.SetWildPrizes(10000, 1000, 200);
+        help.SetNonWildSymbols(RH.Sprite(PACK, "", 8), RH.Sprite(PACK, "", 13));//Bonus and Scatter
+        help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, "", 13));
+        help.SetScatterPrizes(40, 20, 5, 2);
+        help.SetScatterParams(FREE_SPINS, 1);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+    }
+}

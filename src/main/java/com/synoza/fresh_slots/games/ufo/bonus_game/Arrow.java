@@ -1,0 +1,40 @@
+package com.synoza.fresh_slots.games.ufo.bonus_game;
+
+import com.synoza.fresh_slots.RH;
+import com.synoza.items.ItemsContainer;
+import com.synoza.items.StaticItem;
+
+public class Arrow extends ItemsContainer {
+	private final float speed = 50;
+
+	private boolean down = true;
+	
+
+	private StaticItem arrow;
+	
+	public Arrow() {
+		arrow = RH.Static(PACK, "bonus-arrow");
+		AddItem(arrow);
+	}
+
+	@Override
+	public void Update(float delta) {
+		if (down) {
+			arrow.y -= delta * speed;
+			if (arrow.y < (p-s)) {
+				arrow.y = p-s;
+				down = false;
+			}
+		} else {
+			arrow.y += delta * speed;
+			if (arrow.y > (p+s)) {
+				arrow.y = p+s;
+				down = true;
+			}
+		}
+	}
+	
+	private static final String PACK = "games/ufo";
+	private static final float p = 5f;
+	private static final float s = 5f;
+}

@@ -1,0 +1,75 @@
+package com.synoza.fresh_slots.games.ww2;
+
+import com.synoza.fresh_slots.RH;
+import com.synoza.fresh_slots.double_game.DoubleGameScene;
+import com.synoza.fresh_slots.double_game.Layout;
+import com.synoza.fresh_slots.games.Game;
+import com.synoza.fresh_slots.games.patterns.LinePatterns;
+import com.synoza.fresh_slots.games.ww2.bonus_game.WW2BonusGame;
+import com.synoza.fresh_slots.games.ww2.resource.WW2Animations;
+import com.synoza.fresh_slots.help.Help;
+
+public class WW2 extends Game {
+
+	private static final String[] symbols = { "", "", "", "", "" };
+	private static final LinePatterns linePatterns = new WW2LinePatterns(new char[] {}, 'w', new char[] {}, 'b', 's');
+	
+	private static final String PACK = "games/ww2";
+	private static final int FREE_SPINS = 5;
+
+	public WW2() {
+
+		// Сцена удвоения
+		float [] positions = Layout.Linear(5, 23, 65, 90, 62);
+		DoubleGameScene game = new DoubleGameScene(this, PACK, positions);
+
+		Init(5, linePatterns, symbols, game, new WW2BonusGame(this), PACK, 0f, 7f, 2f, 1);
+
+	}
+
+	@Override
+	protected void InitAnimations() {
+
+		AddSymbol('s', PACK, 11, WW2Animations.SYM_S, 10);
+		AddSymbol('w', PACK, 10, WW2Animations.SYM_W, 10);
+		AddSymbol('b', PACK, 7, WW2Animations.SYM_B, 10);
+		AddSymbol('1', PACK, 0, WW2Animations.SYM_1, 6.5f);
+		AddSymbol('2', PACK, 0, WW2Animations.SYM_2, 6.5f);
+		AddSymbol('3', PACK, 0, WW2Animations.SYM_3, 6.5f);
+		AddSymbol('4', PACK, 0, WW2Animations.SYM_4, 6.5f);
+		AddSymbol('5', PACK, 0, WW2Animations.SYM_5, 6.5f);
+		AddSymbol('6', PACK, 0, WW2Animations.SYM_6, 6.5f);
+		AddSymbol('7', PACK, 0, WW2Animations.SYM_7, 6.5f);
+		AddSymbol('8', PACK, 0, WW2Animations.SYM_8, 6.5f);
+
+	}
+
+	@Override
+	protected void InitHelp(Help help) {
+
+		help.SetSide(PACK);
+
+		help.SetWildSymbol(RH.Sprite(PACK, "", 10));
+		help.SetWildMul(1);
+		help.SetWildPrizes(10000, 1000, 200);
+
+		help.SetNonWildSymbols(RH.Sprite(PACK, "", 7), RH.Sprite(PACK, "", 11));
+
+		help.SetBonusSymbols(RH.Sprite(PACK, "", 7));
+
+		help.SetScatterSymbol(RH.Sprite(PACK, "", 11));
+		help.SetScatterPrizes(40, 20, 5, 2);
+		help.SetScatterParams(5, 1);
+
+		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
+		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
+		help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
+		help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
+		help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
+		help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
+		help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
+		help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+
+	}
+
+}
