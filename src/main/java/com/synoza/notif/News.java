@@ -27,7 +27,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class News 
 {
 
-	private static final String UPDATE_URL = "http://news.example/news?lang=";
+	// The system property "fresh_slots.news_url" points the check at another server, e.g. a local one
+	private static final String UPDATE_URL = System.getProperty( "fresh_slots.news_url", "http://news.example/news?lang=" );
 	private static final String PARAM_NEWS_NUMBER = "news_number";
 	private static final int NEWS_NUMBER = 8;
 	

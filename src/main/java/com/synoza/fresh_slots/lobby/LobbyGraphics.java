@@ -246,6 +246,6 @@ public class LobbyGraphics extends ItemsContainer
 
     public void ToggleSound(boolean flag)
     {
-
+        buttonSound.Set(flag);
     };
 };

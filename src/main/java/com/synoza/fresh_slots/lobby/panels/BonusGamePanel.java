@@ -19,6 +19,7 @@ public class BonusGamePanel extends ItemsContainer {
     private StaticItem dummy2;
 
     private CenteredText step;
+    private CenteredText prize = new CenteredText(RH.GetFont(Fonts.FONT_NORMAL));
 
     public BonusGamePanel(ItemCallback paytableCallback, ItemCallback exitCallback) {
         paytableButton = new ClickableItem(RH.Sprite("button-paytable"), paytableCallback);
@@ -33,6 +34,7 @@ public class BonusGamePanel extends ItemsContainer {
         AddItem(exitButton);
         AddItem(dummy2);
         AddItem(step);
+        AddItem(prize);
 
         dummy1.x = 4;
         // Each piece starts where the previous one ends, minus 0.5, so neighbours overlap
@@ -45,11 +47,13 @@ public class BonusGamePanel extends ItemsContainer {
         // The step text has a fixed position and does not follow the chained pieces.
         step.x = 135f;
         step.y = 10;
+        prize.x = dummy2.x + dummy2.GetWidth() / 2;
+        prize.y = 10;
 
     }
 
     public void SetPrizeValue(long value) {
-
+        prize.SetText("" + value);
     }
 
     /**

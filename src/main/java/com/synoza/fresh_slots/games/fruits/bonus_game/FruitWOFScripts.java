@@ -13,7 +13,10 @@ public class FruitWOFScripts {
 	public static final int GRAPES_75 = 5;
 	
 	private static int[][] scripts = {
-		
+		{CHERRY_25, LEMON_50},
+		{APPLE_25, MELON_75, CHERRY_25},
+		{GRAPES_75},
+		{COCONUT_50, APPLE_25, LEMON_50},
 	};
 	
 	private WOF_Prize[] prizes = new WOF_Prize[]{

@@ -22,7 +22,10 @@ public class MusicWOFScripts {
 	};
 	
 	private static int[][] scripts = new int[][] {
-
+		{GUITAR_25, VIOLIN_50},
+		{DRUMS_25, SAX_75, GUITAR_25},
+		{PIANO_75},
+		{TROMBONE_50, DRUMS_25, VIOLIN_50},
 	};
 	
 	private WOF_Prize FindPrize(int id) {

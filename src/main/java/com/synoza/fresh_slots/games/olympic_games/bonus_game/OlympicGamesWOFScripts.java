@@ -8,7 +8,12 @@ public class OlympicGamesWOFScripts {
 	public static final int RUN_25 = 0, SKI_25 = 1, SKATING_50 = 2, TENNIS_50 = 3, SOCCER_75 = 4, GYM_75 = 5;
 
 	private WOF_Prize[] prizes;
-	private static int[][] scripts = new int[][] {  };
+	private static int[][] scripts = new int[][] {
+		{RUN_25, SKATING_50},
+		{SKI_25, SOCCER_75, RUN_25},
+		{GYM_75},
+		{TENNIS_50, SKI_25, SKATING_50},
+	};
 
 	public OlympicGamesWOFScripts() {
 		prizes = new WOF_Prize[] {

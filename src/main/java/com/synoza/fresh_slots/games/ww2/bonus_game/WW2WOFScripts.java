@@ -15,7 +15,10 @@ public class WW2WOFScripts {
 	public static final int PLANE_75 = 5;
 
 	private static int[][] scripts = {
-		
+		{RIFFLE_25, TANK_50},
+		{PISTOLE_25, SHIP_75, RIFFLE_25},
+		{PLANE_75},
+		{CAR_50, PISTOLE_25, TANK_50},
 	};
 
 	private WOF_Prize[] prizes = {
