@@ -27,8 +27,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class News 
 {
 
-	// The system property "fresh_slots.news_url" points the check at another server, e.g. a local one
-	private static final String UPDATE_URL = System.getProperty( "fresh_slots.news_url", "http://news.example/news?lang=" );
+	private static final String UPDATE_URL = "http://news.example/news?lang=";
 	private static final String PARAM_NEWS_NUMBER = "news_number";
 	private static final int NEWS_NUMBER = 8;
 	
@@ -86,7 +85,8 @@ public class News
 			try 
 			{
 				HttpClient httpClient = new DefaultHttpClient();
-				String url = UPDATE_URL + this.lang;
+				// The system property "fresh_slots.news_url" points the check at another server, e.g. a local one
+				String url = System.getProperty( "fresh_slots.news_url", UPDATE_URL ) + this.lang;
 				HttpGet httpGet = new HttpGet( url );			
 				HttpResponse httpResponse = httpClient.execute( httpGet );
 				BufferedReader br = new BufferedReader( new InputStreamReader( httpResponse.getEntity().getContent() ) );

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 import java.text.NumberFormat;
@@ -45,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -90,6 +92,15 @@ public class Device
 
     private void Launch()
     {
+        // Background tasks (the news check) run at once on this thread, so a start is repeatable
+        ShadowPausedAsyncTask.overrideExecutor(new Executor()
+        {
+            @Override
+            public void execute(Runnable task)
+            {
+                task.run();
+            }
+        });
         controller = Robolectric.buildActivity(FreshSlotsActivity.class).setup();
         graphics = (AndroidGraphics) Gdx.graphics;
         graphics.setGL20(DeviceGL.Gl20());
@@ -214,7 +225,7 @@ public class Device
     public void Alarm()
     {
         AlarmManager alarms = (AlarmManager) Activity().getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         if (alarm == null)
             throw new AssertionError("no alarm is scheduled");
         try

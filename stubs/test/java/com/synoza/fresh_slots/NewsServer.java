@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 public class NewsServer
 {
     private final HttpServer server;
+    private final String previousUrl = System.getProperty("fresh_slots.news_url");
 
     public static NewsServer Start(final String number, final String text) throws IOException
     {
@@ -45,6 +46,9 @@ public class NewsServer
     public void Stop()
     {
         server.stop(0);
-        System.clearProperty("fresh_slots.news_url");
+        if (previousUrl == null)
+            System.clearProperty("fresh_slots.news_url");
+        else
+            System.setProperty("fresh_slots.news_url", previousUrl);
     };
 };

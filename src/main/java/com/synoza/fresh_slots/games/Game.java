@@ -66,7 +66,7 @@ public abstract class Game extends Scene implements ISlotButtons
     private Lines lines;
     private FreeSpinsLabel freeSpinsLabel;
     private final Hashtable<Character, Animation> animations = new Hashtable<Character, Animation>();
-    private String symbols = "";
+    private String symbolChars = "";
 
     private GeneralPanel panel;
     private GameIconsList icons;
@@ -131,7 +131,6 @@ public abstract class Game extends Scene implements ISlotButtons
         /* The game's side art lies just outside the screen, the left one mirrored */
 
         Sprite side = RH.Sprite(pack, "side");
-        side.setOrigin(0, 0);
         side.flip(true, false);
         StaticItem leftSide = new StaticItem(side);
         StaticItem rightSide = RH.Static(pack, "side");
@@ -169,7 +168,7 @@ public abstract class Game extends Scene implements ISlotButtons
         animation.SetFPS(fps);
         animations.put(symbol, animation);
 
-        symbols += symbol;
+        symbolChars += symbol;
     };
 
     protected abstract void InitAnimations();
@@ -534,7 +533,7 @@ public abstract class Game extends Scene implements ISlotButtons
 
         for (int reel = 0; reel < Slot.REELS; reel++)
             for (int row = 0; row < Slot.ROWS; row++)
-                field[reel][row] = symbols.charAt(random.nextInt(symbols.length()));
+                field[reel][row] = symbolChars.charAt(random.nextInt(symbolChars.length()));
 
         return field;
     };

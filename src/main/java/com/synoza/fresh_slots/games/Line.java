@@ -9,7 +9,7 @@ import com.synoza.items.Item;
 
 /**
  * A payline: a polyline through its coords (flat x,y pairs) with a dot on each of the 5 reels,
- * drawn in its colour with filled shapes.
+ * drawn in its colour with filled shapes. The prize squares draw themselves in the same layer.
  */
 public class Line extends Item
 {
