@@ -205,5 +205,8 @@ public class Help extends Scene {
         page_04[index].SetSymbol(type, sprite, prize, primePrize, superPrimePrize);
     }
 
-    public void Reset() {}
+    public void Reset() {
+        pager.GoToPage(0);
+        UpdatePagesInfo();
+    }
 }

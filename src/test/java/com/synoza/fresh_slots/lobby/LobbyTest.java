@@ -15,6 +15,7 @@ import com.synoza.fresh_slots.lobby.panels.BonusTimer;
 import com.synoza.fresh_slots.lobby.panels.ExpPanel;
 import com.synoza.fresh_slots.lobby.panels.MoneyInfo;
 import com.synoza.fresh_slots.lobby.windows.BuyWindow;
+import com.synoza.fresh_slots.lobby.windows.RateWindow;
 import com.synoza.fresh_slots.lobby.windows.ShareWindow;
 import com.synoza.items.CenteredText;
 import com.synoza.items.ClickableItem;
@@ -246,6 +247,32 @@ public class LobbyTest
         device.Wait(0.3f);
         assertEquals(1, Cuc.GetCucBanner().GetShows());
         assertEquals(1, Cuc.GetChartboostBanner().GetShows());
+    }
+
+    @Test
+    public void ReturningWithMoreCreditsAsksOnceForARatingAndShowsTheBannerAgain() throws Exception
+    {
+        Device device = Device.Start();
+        Tap(device, ICON[0]);
+        Tap(device, ICON[0]);
+        device.Wait(0.2f);
+        Cuc.GetData().money.Add(100);
+        device.Back();
+        assertTrue(device.Window() instanceof RateWindow);
+        // the lobby asks for the banner from a timer thread, 200 ms of real time later
+        Thread.sleep(500);
+        assertEquals(1, Cuc.GetChartboostBanner().GetShows());
+
+        device.Tap(device.Find(ClickableItem.class));
+        assertEquals("market://details?id=com.synoza.fresh_slots", device.StartedIntents().get(0).getDataString());
+        assertEquals(0, Device.GetPref("show-rate-window", 1));
+        device.Back();
+        Tap(device, ICON[0]);
+        Tap(device, ICON[0]);
+        device.Wait(0.2f);
+        Cuc.GetData().money.Add(100);
+        device.Back();
+        assertNull(device.Window());
     }
 
     @Test
