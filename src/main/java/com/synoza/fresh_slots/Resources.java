@@ -114,11 +114,6 @@ public class Resources
                 sound.stop();
     };
 
-    boolean IsSoundOn()
-    {
-        return soundOn;
-    };
-
     void Dispose()
     {
         for (Texture texture : textures.values())

@@ -94,6 +94,7 @@ public class LobbyTest
     {
         Device.SetPref("exp-value", 300);
         Device device = Device.Start();
+        assertTrue(device.Top() instanceof Lobby);
         assertEquals("1,000", Credits(device));
         assertEquals("2", Level(device));
 

@@ -130,6 +130,9 @@ public class FruitsBonusGame extends Scene implements IBonusGame{
 
 	@Override
 	public boolean Back() {
+		// A left spin or exit pause would go on in the next bonus game
+		exitPause.Stop();
+		wof.Rotate(false);
 		game.ReturnFromBonusGame(prize);
 		Cuc.Resources().StopSound("spin_start");
 		return true;

@@ -185,6 +185,10 @@ public class WW2BonusGame extends Scene implements IBonusGame {
 	@Override
 	public boolean Back() {
 
+		// A left spin or exit pause would go on in the next bonus game
+		exitPause.Stop();
+		wof.Rotate(false);
+
 		// Возвращаемся в игру
 		game.ReturnFromBonusGame(prize);
 		Cuc.Resources().StopSound("spin_start");
