@@ -1,16 +1,12 @@
 package com.synoza.fresh_slots.bonus_game;
 
-import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.synoza.fresh_slots.Cuc;
-import com.synoza.fresh_slots.Params;
-import com.synoza.fresh_slots.RH;
 import com.synoza.fresh_slots.games.Game;
 import com.synoza.fresh_slots.games.IBonusGame;
 import com.synoza.fresh_slots.lobby.panels.BonusGamePanel;
 import com.synoza.fresh_slots.lobby.panels.TopPanel;
 import com.synoza.items.PauseItem;
 import com.synoza.items.Scene;
-import com.synoza.items.StaticItem;
 import com.synoza.items.types.ItemCallback;
 
 import java.util.Random;
@@ -44,18 +40,11 @@ public class BonusGame_1 extends Scene implements IBonusGame
     boolean busy;
 
     /** xs and ys are the items' positions **/
-    public BonusGame_1(int count, float[] xs, float[] ys, BonusItemFactory factory, final Game game, String pack)
+    public BonusGame_1(int count, float[] xs, float[] ys, BonusItemFactory factory, Game game, String pack)
     {
         this.game = game;
 
-        Sprite side = RH.Sprite(pack, "side");
-        side.flip(true, false);
-        StaticItem leftSide = new StaticItem(side);
-        StaticItem rightSide = RH.Static(pack, "side");
-        leftSide.x = -leftSide.GetWidth();
-        rightSide.x = Params.BASE_SCREEN.w;
-        AddItem(leftSide);
-        AddItem(rightSide);
+        Game.AddSides(this, pack);
 
         ItemCallback open = new ItemCallback()
         {
@@ -75,21 +64,7 @@ public class BonusGame_1 extends Scene implements IBonusGame
             AddItem(items[i]);
         }
 
-        panel = new BonusGamePanel(new ItemCallback()
-        {
-            @Override
-            public void Event(long data)
-            {
-                game.ShowHelp();
-            }
-        }, new ItemCallback()
-        {
-            @Override
-            public void Event(long data)
-            {
-                Cuc.GetScreens().Back();
-            }
-        });
+        panel = game.NewBonusGamePanel();
         AddItem(topPanel);
         AddItem(panel);
         AddItem(pause);

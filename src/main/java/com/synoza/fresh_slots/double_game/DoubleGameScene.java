@@ -50,22 +50,15 @@ public class DoubleGameScene extends Scene
     private boolean busy;
 
     /** layout: 4 floats per card, see Layout **/
-    public DoubleGameScene(final Game game, String pack, float[] layout)
+    public DoubleGameScene(Game game, String pack, float[] layout)
     {
         this.game = game;
         this.layout = layout;
 
-        Sprite side = RH.Sprite(pack, "side");
-        side.flip(true, false);
-        StaticItem leftSide = new StaticItem(side);
-        StaticItem rightSide = RH.Static(pack, "side");
         StaticItem title = RH.Static(Sprites.DOUBLE_GAME_LABEL);
-        leftSide.x = -leftSide.GetWidth();
-        rightSide.x = Params.BASE_SCREEN.w;
         title.x = (Params.BASE_SCREEN.w - title.GetWidth()) / 2;
         title.y = 190;
-        AddItem(leftSide);
-        AddItem(rightSide);
+        Game.AddSides(this, pack);
         AddItem(title);
 
         ItemCallback turn = new ItemCallback()
@@ -94,21 +87,7 @@ public class DoubleGameScene extends Scene
             AddItem(label);
         }
 
-        panel = new BonusGamePanel(new ItemCallback()
-        {
-            @Override
-            public void Event(long data)
-            {
-                game.ShowHelp();
-            }
-        }, new ItemCallback()
-        {
-            @Override
-            public void Event(long data)
-            {
-                Cuc.GetScreens().Back();
-            }
-        });
+        panel = game.NewBonusGamePanel();
         AddItem(panel);
         AddItem(pause);
     };

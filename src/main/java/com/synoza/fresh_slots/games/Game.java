@@ -10,11 +10,13 @@ import com.synoza.fresh_slots.games.patterns.ScattersPattern;
 import com.synoza.fresh_slots.help.Help;
 import com.synoza.fresh_slots.lobby.FreeSpinsLabel;
 import com.synoza.fresh_slots.lobby.GameIconsList;
+import com.synoza.fresh_slots.lobby.panels.BonusGamePanel;
 import com.synoza.fresh_slots.lobby.panels.GeneralPanel;
 import com.synoza.fresh_slots.lobby.windows.FreeSpinsInfoWindow;
 import com.synoza.fresh_slots.lobby.windows.NewLevelWindow;
 import com.synoza.fresh_slots.lobby.windows.ShareWindow;
 import com.synoza.items.Animation;
+import com.synoza.items.ItemsContainer;
 import com.synoza.items.Scene;
 import com.synoza.items.StaticItem;
 import com.synoza.items.types.ItemCallback;
@@ -128,23 +130,13 @@ public abstract class Game extends Scene implements ISlotButtons
         freeSpinsLabel.x = 154;
         freeSpinsLabel.y = 197;
 
-        /* The game's side art lies just outside the screen, the left one mirrored */
-
-        Sprite side = RH.Sprite(pack, "side");
-        side.flip(true, false);
-        StaticItem leftSide = new StaticItem(side);
-        StaticItem rightSide = RH.Static(pack, "side");
-        leftSide.x = -leftSide.GetWidth();
-        rightSide.x = Params.BASE_SCREEN.w;
-
         /* The background fills the space between the panels behind the reels, the frame lies over them */
 
         StaticItem background = RH.Static(Sprites.SLOT_BG);
         background.x = slot.x + 7;
         background.y = SLOT_Y - 5;
 
-        AddItem(leftSide);
-        AddItem(rightSide);
+        AddSides(this, pack);
         AddItem(background);
         AddItem(slot);
         AddItem(prizeSymbols);
@@ -156,6 +148,41 @@ public abstract class Game extends Scene implements ISlotButtons
         InitAnimations();
 
         slot.SetSymbols(DrawField());
+    };
+
+    /** The pack's side art, just outside the screen on both sides, the left one mirrored **/
+
+    public static void AddSides(ItemsContainer scene, String pack)
+    {
+        Sprite side = RH.Sprite(pack, "side");
+        side.flip(true, false);
+        StaticItem leftSide = new StaticItem(side);
+        StaticItem rightSide = RH.Static(pack, "side");
+        leftSide.x = -leftSide.GetWidth();
+        rightSide.x = Params.BASE_SCREEN.w;
+        scene.AddItem(leftSide);
+        scene.AddItem(rightSide);
+    };
+
+    /** The bar of this game's bonus and double games: the paytable opens the help, exit goes back **/
+
+    public BonusGamePanel NewBonusGamePanel()
+    {
+        return new BonusGamePanel(new ItemCallback()
+        {
+            @Override
+            public void Event(long data)
+            {
+                ShowHelp();
+            }
+        }, new ItemCallback()
+        {
+            @Override
+            public void Event(long data)
+            {
+                Cuc.GetScreens().Back();
+            }
+        });
     };
 
     /** Registers a symbol: its reel picture is frame k of its animation, which plays when it wins **/
