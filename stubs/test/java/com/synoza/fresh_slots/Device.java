@@ -347,6 +347,35 @@ public class Device
         return children;
     };
 
+    /** The picture file an item shows, or "" **/
+    public static String Picture(Item item)
+    {
+        return item.GetSprite() == null ? "" : SpriteName(item.GetSprite());
+    };
+
+    /** The visible texts that stand exactly at (x, y) **/
+    public String TextAt(float x, float y)
+    {
+        String texts = "";
+        for (TextItem text : FindAll(TextItem.class))
+        {
+            float[] at = Locate(text);
+            if (at[0] == x && at[1] == y)
+                texts += Text(text);
+        }
+        return texts;
+    };
+
+    /** The visible texts of the open window **/
+    public String WindowText()
+    {
+        String texts = "";
+        for (Item item : Children(Window()))
+            if (item instanceof TextItem && item.visible)
+                texts += Text((TextItem) item);
+        return texts;
+    };
+
     public static String Text(TextItem item)
     {
         return (String) Get(item, "text");

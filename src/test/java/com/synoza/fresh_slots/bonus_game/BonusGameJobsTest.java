@@ -82,7 +82,7 @@ public class BonusGameJobsTest
         for (Iterator<Item> parts = item.GetItems(); parts.hasNext(); )
         {
             Item part = parts.next();
-            shown += part.visible ? Slots.Picture(part) + " " : "";
+            shown += part.visible ? Device.Picture(part) + " " : "";
         }
         return shown;
     }
@@ -91,14 +91,14 @@ public class BonusGameJobsTest
     private StaticItem Picture(String name)
     {
         for (StaticItem item : device.FindAll(StaticItem.class))
-            if (Slots.Picture(item).equals(name))
+            if (Device.Picture(item).equals(name))
                 return item;
         return null;
     }
 
     private String Prize()
     {
-        return Slots.TextAt(device, 172, 219);
+        return device.TextAt(172, 219);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class BonusGameJobsTest
             {
                 assertTrue(angle + "", angle % 45 == 0 && FRUITS_SECTORS[angle / 45] > 0);
                 prize += 2 * FRUITS_SECTORS[angle / 45];
-                assertEquals("+" + 2 * FRUITS_SECTORS[angle / 45], Slots.TextAt(device, 135, 5));
+                assertEquals("+" + 2 * FRUITS_SECTORS[angle / 45], device.TextAt(135, 5));
                 assertEquals("" + prize, Prize());
                 assertNull(Picture(LOSS_LABEL));
             }
@@ -183,21 +183,21 @@ public class BonusGameJobsTest
         device.Tap(218.5f, 15);
         Slots.Spin(device, 4.2f);
         List<BonusItem> cows = Items();
-        assertEquals("STEP: 1", Slots.TextAt(device, 135, 10));
+        assertEquals("STEP: 1", device.TextAt(135, 10));
 
         Tap(cows.get(0));
         Tap(cows.get(0)); // still on screen, already opened
         assertEquals("20", Prize());
         assertArrayEquals(new float[]{0, 55}, device.Locate(Picture("games/mafia/bonus-win.png")), 0);
         device.Wait(1.6f);
-        assertEquals("STEP: 2", Slots.TextAt(device, 135, 10));
+        assertEquals("STEP: 2", device.TextAt(135, 10));
         assertFalse(cows.get(0).IsOpenned());
         assertNull(Picture("games/mafia/bonus-win.png"));
 
         Tap(cows.get(1));
         assertEquals("80", Prize());
         device.Wait(1.6f);
-        assertEquals("STEP: 3", Slots.TextAt(device, 135, 10));
+        assertEquals("STEP: 3", device.TextAt(135, 10));
 
         // Ufo shows its loss for 5 s
         Tap(cows.get(1));
@@ -221,7 +221,7 @@ public class BonusGameJobsTest
         assertEquals("20", Prize());
         assertTrue(device.Find(BlinkingItem.class) != null);
         assertTrue(device.Window() instanceof ShareWindow);
-        assertEquals(Strings.Get("share-bonus"), Slots.WindowText(device));
+        assertEquals(Strings.Get("share-bonus"), device.WindowText());
         device.Tap(301, 178);
         device.Wait(1);
         assertNull(device.Window());

@@ -58,12 +58,12 @@ public class DoubleGameJobsTest
 
     private String Stake()
     {
-        return Slots.TextAt(device, 306, 10);
+        return device.TextAt(306, 10);
     }
 
     private String Step()
     {
-        return Slots.TextAt(device, 135, 10);
+        return device.TextAt(135, 10);
     }
 
     /** The picture of each card, by its place **/
@@ -72,11 +72,11 @@ public class DoubleGameJobsTest
         String cards = "";
         for (int card = 0; card < 5; card++)
             for (StaticItem item : device.FindAll(StaticItem.class))
-                if (Slots.Picture(item).contains("card") && device.Locate(item)[0] == 18.5f + 62 * card)
+                if (Device.Picture(item).contains("card") && device.Locate(item)[0] == 18.5f + 62 * card)
                 {
                     assertArrayEquals(new float[]{18.5f + 62 * card, CARDS_Y, 65, 85},
                             new float[]{device.Locate(item)[0], device.Locate(item)[1], item.GetWidth(), item.GetHeight()}, 0);
-                    cards += Slots.Picture(item).replace("general/", "").replace(".png", "") + " ";
+                    cards += Device.Picture(item).replace("general/", "").replace(".png", "") + " ";
                 }
         return cards;
     }
@@ -84,7 +84,7 @@ public class DoubleGameJobsTest
     private boolean Shows(String label)
     {
         for (StaticItem item : device.FindAll(StaticItem.class))
-            if (Slots.Picture(item).equals("general/double-" + label + "-label.png"))
+            if (Device.Picture(item).equals("general/double-" + label + "-label.png"))
                 return true;
         return false;
     }
@@ -131,7 +131,7 @@ public class DoubleGameJobsTest
         device.Wait(1.6f);
         assertEquals(game, device.Top());
         assertEquals(1000 - 20, Device.Credits());
-        assertEquals("0", Slots.TextAt(device, 172, 219));
+        assertEquals("0", device.TextAt(172, 219));
         assertNull(device.Find(BlinkingItem.class));
     }
 
@@ -151,7 +151,7 @@ public class DoubleGameJobsTest
 
         assertEquals(game, device.Top());
         assertEquals(1000 + 20, Device.Credits());
-        assertEquals("40", Slots.TextAt(device, 172, 219));
+        assertEquals("40", device.TextAt(172, 219));
         assertNull(device.Find(BlinkingItem.class));
     }
 

@@ -88,10 +88,10 @@ public class GameJobsTest
 
             Iterator<Item> cells = device.Find(Slot.class).GetItems();
             for (int cell = 0; cell < 15; cell++)
-                assertTrue(Reels.Picture(cells.next()).startsWith(pack + "sym-"));
+                assertTrue(Device.Picture(cells.next()).startsWith(pack + "sym-"));
             int numbers = 0;
             for (StaticItem item : device.FindAll(StaticItem.class))
-                if (Reels.Picture(item).startsWith(pack + "num-"))
+                if (Device.Picture(item).startsWith(pack + "num-"))
                     numbers++;
             assertEquals(40, numbers);
             assertTrue(device.Find(GeneralPanel.class) != null);
@@ -113,23 +113,23 @@ public class GameJobsTest
         Open(0, PLAIN);
 
         device.Tap(345.5f, 118);
-        assertEquals("1", Reels.TextAt(device, 345.5f, 87));
+        assertEquals("1", device.TextAt(345.5f, 87));
         assertEquals(1, device.FindAll(Line.class).size());
         device.Wait(2);
         assertEquals(0, device.FindAll(Line.class).size());
         device.Tap(345.5f, 58);
-        assertEquals("20", Reels.TextAt(device, 345.5f, 87));
+        assertEquals("20", device.TextAt(345.5f, 87));
 
         String bets = "";
         for (int i = 0; i < 8; i++)
         {
             device.Tap(218.5f, 15);
-            bets += Reels.TextAt(device, 176, 10) + " ";
+            bets += device.TextAt(176, 10) + " ";
         }
         assertEquals("2 3 5 10 20 50 100 1 ", bets);
         device.Tap(133.5f, 15);
-        assertEquals("100", Reels.TextAt(device, 176, 10));
-        assertEquals("2000", Reels.TextAt(device, 346, 148));
+        assertEquals("100", device.TextAt(176, 10));
+        assertEquals("2000", device.TextAt(346, 148));
     }
 
     @Test
@@ -178,7 +178,7 @@ public class GameJobsTest
         device.Back();
         assertEquals(game, device.Top());
         assertTrue(device.Window() instanceof ShareWindow);
-        assertEquals(Strings.Get("share-bonus"), Reels.WindowText(device));
+        assertEquals(Strings.Get("share-bonus"), device.WindowText());
     }
 
     @Test
@@ -188,9 +188,9 @@ public class GameJobsTest
         Open(0, "1s3 4s6 7s1 234 567", PLAIN);
 
         Spin(4.2f);
-        assertEquals("15", Reels.TextAt(device, 346, 148));
+        assertEquals("15", device.TextAt(346, 148));
         assertTrue(device.Find(FreeSpinsLabel.class) != null);
-        assertEquals("15", Reels.TextAt(device, 167, 197));
+        assertEquals("15", device.TextAt(167, 197));
 
         Spin(4);
         assertEquals(980, Device.Credits());
@@ -222,10 +222,10 @@ public class GameJobsTest
         assertEquals(2, Device.Level());
         assertEquals(1000 - 20 + 200, Device.Credits());
         assertTrue(device.Window() instanceof NewLevelWindow);
-        assertTrue(Reels.WindowText(device).contains("level 2") && Reels.WindowText(device).contains("200 credits"));
+        assertTrue(device.WindowText().contains("level 2") && device.WindowText().contains("200 credits"));
         boolean icon = false;
         for (StaticItem item : device.FindAll(StaticItem.class))
-            icon |= Reels.Picture(item).equals("general/game-icon-min_2.png");
+            icon |= Device.Picture(item).equals("general/game-icon-min_2.png");
         assertTrue(icon);
     }
 
@@ -238,7 +238,7 @@ public class GameJobsTest
         Spin(4);
 
         assertTrue(device.Window() instanceof ShareWindow);
-        assertEquals(Strings.Get("share-5"), Reels.WindowText(device));
+        assertEquals(Strings.Get("share-5"), device.WindowText());
     }
 
     @Test
@@ -275,7 +275,7 @@ public class GameJobsTest
         device.Back();
         device.Tap(100, 120);
         device.Wait(0.3f);
-        assertEquals("15", Reels.TextAt(device, 346, 148));
+        assertEquals("15", device.TextAt(346, 148));
         device.Back();
         assertTrue(device.Top() instanceof Lobby);
     }
@@ -300,7 +300,7 @@ public class GameJobsTest
             for (Iterator<Item> parts = item.GetItems(); parts.hasNext(); )
             {
                 Item part = parts.next();
-                shown += part.visible ? Reels.Picture(part) : "";
+                shown += part.visible ? Device.Picture(part) : "";
             }
             assertTrue(shown, shown.contains("/bonus-win") || shown.contains("/bonus-loss"));
 

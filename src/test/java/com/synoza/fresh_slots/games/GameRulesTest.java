@@ -117,7 +117,7 @@ public class GameRulesTest
 
         device.Wait(6.5f);
         assertEquals(960 + (3 + 3) * 2 + 2 * 40, Device.Credits());
-        assertEquals("92", Reels.TextAt(device, 172, 219));
+        assertEquals("92", device.TextAt(172, 219));
         assertTrue(device.Find(BlinkingItem.class) != null);
     }
 
@@ -133,13 +133,13 @@ public class GameRulesTest
         for (int spin = 0; spin < 5; spin++)
         {
             Spin(4.5f);
-            left += Reels.TextAt(device, 346, 148) + " ";
+            left += device.TextAt(346, 148) + " ";
         }
 
         assertEquals("2 1 2 1 20 ", left);
         assertEquals(1000 - 20 + 400 + 400 * 3, Device.Credits());
         assertTrue(device.Window() instanceof FreeSpinsInfoWindow);
-        assertEquals("4 free spins x 3 = 1200", Reels.WindowText(device));
+        assertEquals("4 free spins x 3 = 1200", device.WindowText());
     }
 
     @Test
@@ -153,7 +153,7 @@ public class GameRulesTest
 
         assertEquals(1000 - 40 + (750 + 25) * 2, Device.Credits());
         assertTrue(device.Window() instanceof ShareWindow);
-        assertEquals(Strings.Get("share-1000"), Reels.WindowText(device));
+        assertEquals(Strings.Get("share-1000"), device.WindowText());
     }
 
     @Test
@@ -167,8 +167,8 @@ public class GameRulesTest
 
         assertEquals(game, device.Top());
         assertEquals(1000 - 20 + 600, Device.Credits());
-        assertEquals("600", Reels.TextAt(device, 172, 219));
-        assertEquals(Strings.Get("share-500"), Reels.WindowText(device));
+        assertEquals("600", device.TextAt(172, 219));
+        assertEquals(Strings.Get("share-500"), device.WindowText());
         assertTrue(device.Find(BlinkingItem.class) != null);
     }
 }

@@ -1,13 +1,12 @@
 package com.synoza.fresh_slots.games;
 
 import com.synoza.fresh_slots.Device;
-import com.synoza.items.Item;
 
 import java.lang.reflect.Field;
 
 /**
  * For tests in other packages: starts the app, opens a slot game from the lobby with its reels
- * scripted (see Reels), spins it, reaches its bonus and double games and reads the screen.
+ * scripted (see Reels), spins it, reaches its bonus and double games.
  */
 public class Slots
 {
@@ -61,20 +60,5 @@ public class Slots
         {
             throw new AssertionError(e);
         }
-    }
-
-    public static String TextAt(Device device, float x, float y)
-    {
-        return Reels.TextAt(device, x, y);
-    }
-
-    public static String Picture(Item item)
-    {
-        return Reels.Picture(item);
-    }
-
-    public static String WindowText(Device device)
-    {
-        return Reels.WindowText(device);
     }
 }
