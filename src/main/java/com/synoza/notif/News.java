@@ -82,9 +82,9 @@ public class News
 		{
 			String res = "";
 			String body = "";
+			HttpClient httpClient = new DefaultHttpClient();
 			try 
 			{
-				HttpClient httpClient = new DefaultHttpClient();
 				// The system property "fresh_slots.news_url" points the check at another server, e.g. a local one
 				String url = System.getProperty( "fresh_slots.news_url", UPDATE_URL ) + this.lang;
 				HttpGet httpGet = new HttpGet( url );			
@@ -101,6 +101,10 @@ public class News
 			catch (Exception e) 
 			{
 				Log.i( "DEBUG", "News ex: " + e.getMessage() );
+			}
+			finally
+			{
+				httpClient.getConnectionManager().shutdown();
 			}
 			// news number - now in pref., currentNewsNumber - from server.
 			Log.i( "DEBUG", "Numbers: " + currentNewsNumber + " " + newsNumber );

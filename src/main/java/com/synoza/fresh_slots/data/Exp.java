@@ -257,9 +257,11 @@ public class Exp {
 
     /**
      * The fraction of the current band already earned. Example: exp=300 gives 1-700/750≈0.067,
-     * which matches 50 of 750 above the threshold of 250.
+     * which matches 50 of 750 above the threshold of 250. Past the last threshold the band is
+     * full.
      */
     public float ExpProgress(){
+        if (GetLevel() == levels.length) return 1;
         return (float) 1 - ((float) GetNextExp() / GetDiffLevelExp());
     }
 }

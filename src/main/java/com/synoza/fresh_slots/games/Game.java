@@ -418,13 +418,13 @@ public abstract class Game extends Scene implements ISlotButtons
             if (prize > 0)
             {
                 linesPrize += prize;
-                AddLineForShow(line, linePatterns.GetPrizeCombination(), false);
+                lines.AddLineForShow(line, linePatterns.GetPrizeCombination(), false);
             }
 
             if (linePatterns.CheckBonus(line, lines))
             {
                 bonusHit = true;
-                AddLineForShow(line, linePatterns.GetBonusCombination(), true);
+                lines.AddLineForShow(line, linePatterns.GetBonusCombination(), true);
             }
         }
 
@@ -453,14 +453,6 @@ public abstract class Game extends Scene implements ISlotButtons
 
         presenting = true;
         lines.ShowPrizeLines();
-    };
-
-    /** Lines keeps 20 records, the one after the last marks the end **/
-
-    private void AddLineForShow(int line, int symbolsNum, boolean isBonus)
-    {
-        if (lines.GetLinesForShowNum() < Lines.LINES_NUM - 1)
-            lines.AddLineForShow(line, symbolsNum, isBonus);
     };
 
     /** Lines calls back after each round of the wins; the first one pays the win **/

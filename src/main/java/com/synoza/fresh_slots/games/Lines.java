@@ -132,10 +132,11 @@ public class Lines extends ItemsContainer { //Класс, управляющий
     private boolean showPrizeLines = false;
     /**
      * Record layout: type, line index, then the row on each of the 5 reels, with -1 meaning no
-     * symbol on that reel.
+     * symbol on that reel. Room for a win and a bonus record on every line, a scatter record and
+     * the end marker.
      */
     private final int LFS_RECORD_SIZE = 7; //= 2 + 5
-    private int[] linesForShow = new int[(LINES_NUM * LFS_RECORD_SIZE)]; //LFS_RECORD_SIZE полей - тип записи (0 - линия, 1 - скаттер, 2 - бонус, -2 - конец списка), индекс линии или -1 (если -2 - не используется) и паттерн линии - если указан в сохранённой линии
+    private int[] linesForShow = new int[((2 * LINES_NUM + 2) * LFS_RECORD_SIZE)]; //LFS_RECORD_SIZE полей - тип записи (0 - линия, 1 - скаттер, 2 - бонус, -2 - конец списка), индекс линии или -1 (если -2 - не используется) и паттерн линии - если указан в сохранённой линии
     private int currentLineForShow = 0;
     private int[] numbersMap = new int[] {5, 8, 1, 15, 4, 18, 11, 9, 2, 14, 6, 19, 12, 7, 0, 16, 3, 17, 10, 13};
 

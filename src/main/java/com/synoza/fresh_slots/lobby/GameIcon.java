@@ -37,8 +37,12 @@ public class GameIcon extends ItemsContainer
 
             this.level.SetColor(Color.BLACK);
             this.level.SetScale(.75f);
+            this.level.SetText(String.valueOf(level));
+            this.level.x = lock.GetWidth() / 2;
+            this.level.y = 2;
 
             AddItem(lock);
+            AddItem(this.level);
         }
     };
 
@@ -162,11 +166,21 @@ public class GameIcon extends ItemsContainer
         if (scaleAnim)
         {
             // The shrink is applied per call and ignores d, so it depends on frame rate: after 100
-            // calls the scale is about 0.366. Nothing in this class stops it or restores the
-            // scale.
+            // calls the scale is about 0.366. ResetScale stops it and restores the scale.
             scale *= .99f;
             icon.GetItem().GetSprite().setScale(scale);
         }
+    };
+
+    /**
+     * Stop the scale animation and restore the logo's size
+     */
+
+    public void ResetScale()
+    {
+        scaleAnim = false;
+        scale = 1;
+        icon.GetItem().GetSprite().setScale(scale);
     };
 
     public boolean ProcessDown(float x, float y)

@@ -212,7 +212,7 @@ public class GameIconsList extends ItemsContainer
     {
         // This undoes the shrinking that GameIcon.Update applies to each logo sprite.
         for (int i=0; i<list.length; i++)
-            list[i].GetIcon().GetSprite().setScale(1);
+            list[i].ResetScale();
     };
 
     /* -------------------------------------------------------------------------

@@ -342,13 +342,15 @@ public class Lobby extends Scene
 
         /* Show Chartboost banner after 0.2s */
 
-        Timer t = new Timer();
-        // The task runs on the Timer's own thread about 200 ms later, not on the render thread.
+        final Timer t = new Timer();
+        // The task runs on the Timer's own thread about 200 ms later, not on the render thread;
+        // the thread ends with it.
         t.schedule(new TimerTask()
         {
             public void run()
             {
                 Cuc.GetChartboostBanner().LoadAndShow();
+                t.cancel();
             }
         }, 200);
     };

@@ -188,11 +188,11 @@ public class BonusGameJobsTest
         Tap(cows.get(0));
         Tap(cows.get(0)); // still on screen, already opened
         assertEquals("20", Prize());
-        assertArrayEquals(new float[]{0, 55}, device.Locate(Picture("games/mafia/bonus-win.png")), 0);
+        assertArrayEquals(new float[]{0, 55}, device.Locate(Picture("games/ufo/bonus-win.png")), 0);
         device.Wait(1.6f);
         assertEquals("STEP: 2", device.TextAt(135, 10));
         assertFalse(cows.get(0).IsOpenned());
-        assertNull(Picture("games/mafia/bonus-win.png"));
+        assertNull(Picture("games/ufo/bonus-win.png"));
 
         Tap(cows.get(1));
         assertEquals("80", Prize());
@@ -202,7 +202,7 @@ public class BonusGameJobsTest
         // Ufo shows its loss for 5 s
         Tap(cows.get(1));
         device.Wait(4.5f);
-        assertArrayEquals(new float[]{112, 55}, device.Locate(Picture("games/mafia/bonus-loss.png")), 0);
+        assertArrayEquals(new float[]{112, 55}, device.Locate(Picture("games/ufo/bonus-loss.png")), 0);
         assertTrue(device.Top() instanceof UfoBonusGame);
         device.Wait(0.6f);
         assertTrue(device.Top() instanceof Ufo);

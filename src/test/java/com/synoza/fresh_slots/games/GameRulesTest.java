@@ -122,6 +122,19 @@ public class GameRulesTest
     }
 
     @Test
+    public void AllTwentyLinesWinAndAreAllShown()
+    {
+        // Five 1s on every line (75 each)
+        Play("111 111 111 111 111");
+
+        Spin(3);
+        assertEquals(20, device.FindAll(Line.class).size());
+
+        device.Wait(43);
+        assertEquals(1000 - 20 + 20 * 75, Device.Credits());
+    }
+
+    @Test
     public void FreeSpinsCostNothingCountDownRetriggerAndMultiplyTheirWins()
     {
         // Three scatters pay 20 times the total bet and give 2 free spins

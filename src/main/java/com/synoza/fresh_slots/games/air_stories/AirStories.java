@@ -54,7 +54,7 @@ public class AirStories extends Game {
         help.SetWildSymbol(RH.Sprite(PACK, "", 10));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 2000, 200);
-        help.SetNonWildSymbols(RH.Sprite(PACK, "", 1), RH.Sprite(PACK, "", 1));
+        help.SetNonWildSymbols(RH.Sprite(PACK, "", 11), RH.Sprite(PACK, "", 14));
         help.SetBonusSymbols(RH.Sprite(PACK, "", 11));
         help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
         help.SetScatterPrizes(500, 75, 20, 2);

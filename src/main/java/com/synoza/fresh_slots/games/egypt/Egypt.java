@@ -62,7 +62,7 @@ public class Egypt extends  Game {
 		help.SetWildSymbol(RH.Sprite(PACK, "", 7));
 		help.SetWildMul(1);
 		help.SetWildPrizes(10000, 1000, 200);
-		help.SetNonWildSymbols(RH.Sprite(PACK, "", 1), RH.Sprite(PACK, "", 1));
+		help.SetNonWildSymbols(RH.Sprite(PACK, "", 8), RH.Sprite(PACK, "", 13));
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 13));
 		help.SetScatterPrizes(40, 20, 5, 2);

@@ -58,7 +58,7 @@ public class Mafia extends Game{
         help.SetWildSymbol(RH.Sprite(PACK, SYM_W, 9));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
-        help.SetNonWildSymbols(RH.Sprite(PACK, SYM_5, 1), RH.Sprite(PACK, SYM_5, 1));
+        help.SetNonWildSymbols(RH.Sprite(PACK, SYM_B, 8), RH.Sprite(PACK, SYM_S, 10));
         help.SetBonusSymbols(RH.Sprite(PACK, SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, SYM_S, 10));
         help.SetScatterPrizes(40, 20, 5, 2);

@@ -66,13 +66,13 @@ public class Pirates extends Game {
         game_help.SetScatterPrizes(40,20, 5, 2);
         game_help.SetScatterParams(FREE_SPINS, 2);
 
-        game_help.SetSymbol(0, 0, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 100, 700, 7000);
-        game_help.SetSymbol(0, 1, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 60, 500, 5000);
-        game_help.SetSymbol(0, 2, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 40, 200, 1000);
-        game_help.SetSymbol(0, 3, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 25, 100, 500);
-        game_help.SetSymbol(1, 0, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 15, 60, 200);
-        game_help.SetSymbol(1, 1, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 10, 40, 100);
-        game_help.SetSymbol(1, 2, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 5, 20, 80);
+        game_help.SetSymbol(0, 0, RH.Sprite(PACK, PiratesSprites.SYM_8, 1), 100, 700, 7000);
+        game_help.SetSymbol(0, 1, RH.Sprite(PACK, PiratesSprites.SYM_7, 1), 60, 500, 5000);
+        game_help.SetSymbol(0, 2, RH.Sprite(PACK, PiratesSprites.SYM_6, 1), 40, 200, 1000);
+        game_help.SetSymbol(0, 3, RH.Sprite(PACK, PiratesSprites.SYM_5, 1), 25, 100, 500);
+        game_help.SetSymbol(1, 0, RH.Sprite(PACK, PiratesSprites.SYM_4, 1), 15, 60, 200);
+        game_help.SetSymbol(1, 1, RH.Sprite(PACK, PiratesSprites.SYM_3, 1), 10, 40, 100);
+        game_help.SetSymbol(1, 2, RH.Sprite(PACK, PiratesSprites.SYM_2, 1), 5, 20, 80);
         game_help.SetSymbol(1, 3, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 3, 10, 60);
     }
 }

@@ -21,7 +21,6 @@ public class MoneyInfo extends ItemsContainer {
     public MoneyInfo() {
         back = RH.Static("money-panel");
         creditsValue = new TextItem(RH.GetFont(Fonts.FONT_NORMAL));
-        AddItem(creditsValue);
 
         // Subscribe to update callback
         Cuc.GetData().money.Subscribe(new Publisher.Notification() {

@@ -9,8 +9,8 @@ public class UfoBonusGame extends BonusGame_2 {
 	private static final float[] xs = {10f, 122f, 235f};
 	private static final float[] ys = {55f, 55f, 55f};
 	
-	private StaticItem win = RH.Static("games/mafia", "bonus-win");
-	private StaticItem loss = RH.Static("games/mafia", "bonus-loss");
+	private StaticItem win = RH.Static("games/ufo", "bonus-win");
+	private StaticItem loss = RH.Static("games/ufo", "bonus-loss");
 	
 	public UfoBonusGame(Game game) {
 		super(COWS, xs, ys, new UfoBonusItemFactory(), game, "games/ufo");
