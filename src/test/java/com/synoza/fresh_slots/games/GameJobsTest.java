@@ -51,15 +51,7 @@ public class GameJobsTest
     {
         for (int page = 0; page < Apps.appList.length / 6; page++)
             device.Tap(339, 158);
-        for (int page = 0; page < idx / 6; page++)
-            device.Tap(339, 43);
-        device.Tap(190 + 68 * (idx % 2) + 31, 140 - 56 * (idx % 6 / 2) + 26);
-        device.Tap(100, 120);
-        device.Wait(0.3f);
-        if (!(device.Top() instanceof Game))
-            throw new AssertionError("game " + idx + " did not open:\n" + device.Dump());
-        game = (Game) device.Top();
-        game.random = new Reels(fields);
+        game = Slots.Open(device, idx, fields);
     }
 
     private void Start(String prefs)
