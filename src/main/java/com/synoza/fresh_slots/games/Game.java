@@ -96,25 +96,23 @@ public abstract class Game extends Scene implements ISlotButtons
 
     /** Builds the slot; symbols are the reel strips, emptied in this build: the cells are drawn from the symbols registered with AddSymbol **/
 
-    protected void Init(int freeSpins, LinePatterns linePatterns, String[] symbols, DoubleGameScene doubleGame,
-                        IBonusGame bonusGame, String pack, float f1, float f2, float f3, int freeSpinsMul)
+    protected void Init(int freeSpinsAward, LinePatterns linePatterns, String[] symbols, DoubleGameScene doubleGame,
+                        IBonusGame bonusGame, String pack, float slotX, float leftYOffset, float rightYOffset, int freeSpinsMul)
     {
-        this.freeSpinsAward = freeSpins;
+        this.freeSpinsAward = freeSpinsAward;
         this.linePatterns = linePatterns;
         this.doubleGame = doubleGame;
         this.bonusGame = bonusGame;
         this.pack = pack;
         this.freeSpinsMul = freeSpinsMul;
 
-        /* f1 is the x of the slot (reels, lines and numbers); f2 and f3 the y offsets of the left and right numbers in Lines */
-
         slot = new Slot();
-        slot.x = f1;
+        slot.x = slotX;
         slot.y = SLOT_Y;
 
         PrizeSymbols prizeSymbols = new PrizeSymbols();
 
-        lines = new Lines(prizeSymbols, pack, RIGHT_NUMBERS_X, f2, f3, NUMBERS_STEP, new ItemCallback()
+        lines = new Lines(prizeSymbols, pack, RIGHT_NUMBERS_X, leftYOffset, rightYOffset, NUMBERS_STEP, new ItemCallback()
         {
             @Override
             public void Event(long data)

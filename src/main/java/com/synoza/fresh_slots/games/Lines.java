@@ -371,7 +371,7 @@ public class Lines extends ItemsContainer { //Класс, управляющий
 
             char[][] symbols = patterns.GetSymbols();
 
-            for (int x = 0; x < 5; x++) {
+            for (int x = 0; x < Slot.REELS; x++) {
                 int y = linesForShow[currentLineForShow + 2 + x];
 
                 if (y >= 0) {
@@ -389,11 +389,8 @@ public class Lines extends ItemsContainer { //Класс, управляющий
                         color = scattersColor;
                     }
 
-                    float ax = 0;
-                    float ay = 0;
-
-                    ax = slot.GetSymbolX(x, y);
-                    ay = slot.GetSymbolY(x, y);
+                    float ax = slot.GetSymbolX(x, y);
+                    float ay = slot.GetSymbolY(x, y);
 
                     // The static symbol is hidden while its animation plays at the same position.
                     slot.HideSymbol(x, y);
@@ -437,7 +434,7 @@ public class Lines extends ItemsContainer { //Класс, управляющий
             int lineNum = linesForShow[pos + 1];
 
             if (lineType == 1) {
-                for (int x = 0; x < 5; x++) {
+                for (int x = 0; x < Slot.REELS; x++) {
                     int y = linesForShow[pos + 2 + x];
 
                     if ((y >= 0)) {
@@ -525,7 +522,7 @@ public class Lines extends ItemsContainer { //Класс, управляющий
         else linesForShow[currentLineForShow] = 0;
         linesForShow[currentLineForShow + 1] = lineNum;
 
-        for (int x = 0; x < 5; x++) {
+        for (int x = 0; x < Slot.REELS; x++) {
             if (x < symbolsNum) {
                 int y = patterns.GetPattern(lineNum, x);
                 linesForShow[currentLineForShow + 2 + x] = y;

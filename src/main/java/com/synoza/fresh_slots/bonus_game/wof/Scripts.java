@@ -41,12 +41,12 @@ public class Scripts {
     public WOF_Prize[] GetRandomScript(){
         // A fresh Random picks one row with equal odds on each call.
         int rnd = new Random().nextInt(scripts.length);
-        WOF_Prize[] s = new WOF_Prize[scripts[rnd].length];
+        WOF_Prize[] script = new WOF_Prize[scripts[rnd].length];
 
-        for (int i = 0; i < s.length; ++i){
-            s[i] = prizes[scripts[rnd][i]];
+        for (int i = 0; i < script.length; ++i){
+            script[i] = prizes[scripts[rnd][i]];
         }
 
-        return s;
+        return script;
     }
 }

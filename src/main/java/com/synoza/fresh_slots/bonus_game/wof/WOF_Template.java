@@ -24,10 +24,10 @@ public class WOF_Template extends ItemsContainer {
     private ItemsContainer middleLayer;
 
     /**
-     * texturePrefix selects the themed bonus-back and side textures. The three callbacks go
+     * pack selects the themed bonus-back and side textures. The three callbacks go
      * straight to the bottom panel.
      */
-    public WOF_Template(String texturePrefix, ItemCallback paytableCallback, ItemCallback startCallback, ItemCallback exitCallback) {
+    public WOF_Template(String pack, ItemCallback paytableCallback, ItemCallback startCallback, ItemCallback exitCallback) {
         Font font = Cuc.Resources().GetFont(Fonts.FONT_NORMAL);
 
         stepInfo = new CenteredText(font);
@@ -36,16 +36,16 @@ public class WOF_Template extends ItemsContainer {
         topPanel = new TopPanel();
         bottomPanel = new WOF_BonusGamePanel(paytableCallback, startCallback, exitCallback);
 
-        StaticItem bb = RH.Static(texturePrefix, "bonus-back");
+        StaticItem bonusBack = RH.Static(pack, "bonus-back");
         StaticItem fg = RH.Static("slot-fg");
 
         // The left border reuses the right border's texture, mirrored horizontally.
-        Sprite side = RH.Sprite(texturePrefix, "side");
+        Sprite side = RH.Sprite(pack, "side");
         side.setOrigin(0, 0);
         side.flip(true, false);
 
         StaticItem leftBg = new StaticItem(side);
-        StaticItem rightBg = RH.Static(texturePrefix, "side");
+        StaticItem rightBg = RH.Static(pack, "side");
 
         middleLayer = new ItemsContainer();
 
@@ -53,7 +53,7 @@ public class WOF_Template extends ItemsContainer {
         AddItem(rightBg);
         AddItem(stepInfo);
         AddItem(prizeValue);
-        AddItem(bb);
+        AddItem(bonusBack);
         AddItem(middleLayer);
         AddItem(fg);
         AddItem(topPanel);
@@ -99,7 +99,7 @@ public class WOF_Template extends ItemsContainer {
      * Only delegates. Nothing extra is drawn.
      */
     @Override
-    public void Draw(SpriteBatch batch, float rotation, float scale) {
-        super.Draw(batch, rotation, scale);
+    public void Draw(SpriteBatch batch, float pX, float pY) {
+        super.Draw(batch, pX, pY);
     }
 }

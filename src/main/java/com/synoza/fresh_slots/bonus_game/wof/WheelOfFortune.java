@@ -26,9 +26,9 @@ public class WheelOfFortune extends ItemsContainer {
 
     private float exitAngle = 0;
 
-    private int currentScript = 0;
+    private int scriptIndex = 0;
 
-    private boolean rotationFlag = false;
+    private boolean rotating = false;
 
     private int prize = 0;
 
@@ -61,12 +61,12 @@ public class WheelOfFortune extends ItemsContainer {
 
     public void SetScript(WOF_Prize[] script) {
         this.script = script;
-        currentScript = 0;
+        scriptIndex = 0;
     }
 
     @Override
     public void Update(float dt) {
-        if (rotationFlag){
+        if (rotating){
             float step = speed * dt;
             // The wheel always turns toward smaller angles.
             rotation -= step;
@@ -104,15 +104,15 @@ public class WheelOfFortune extends ItemsContainer {
         UpdateWheel();
     }
 
-    public void Rotate(boolean en) {
-        rotationFlag = en;
+    public void Rotate(boolean on) {
+        rotating = on;
     }
 
     /**
      * The next spin replays the script from its first prize.
      */
     public void Reset(){
-        currentScript = 0;
+        scriptIndex = 0;
     }
 
     /**
@@ -120,18 +120,18 @@ public class WheelOfFortune extends ItemsContainer {
      * script ends, every spin goes to exitAngle with prize 0.
      */
     public void NextRotation() {
-        if (rotationFlag){
+        if (rotating){
             return;
         }
 
-        if (currentScript >= script.length) {
+        if (scriptIndex >= script.length) {
             toAngle = exitAngle;
             prize = 0;
         }else {
-            toAngle = script[currentScript].angle;
-            prize = script[currentScript].prize;
+            toAngle = script[scriptIndex].angle;
+            prize = script[scriptIndex].prize;
 
-            ++currentScript;
+            ++scriptIndex;
         }
 
         // The distance always includes at least one extra full turn, between 360 and 720 degrees.

@@ -1,6 +1,7 @@
 package com.synoza.fresh_slots.games.patterns;
 
 import com.synoza.fresh_slots.games.Lines;
+import com.synoza.fresh_slots.games.Slot;
 
 import java.util.Hashtable;
 
@@ -11,13 +12,13 @@ public class LinePatterns
 
 	private int currentPattern = 0;
 	private char[] alphabet;
-	private final int[][] patterns = new int[PATTERNS_NUM][5];
+	private final int[][] patterns = new int[PATTERNS_NUM][Slot.REELS];
 	protected final Hashtable<Integer, Integer>[] prizes = new Hashtable[PRIZES_NUM];
 	private char wild;
 	private char []nonWildSymbols;
 	private char bonus;
 	private int wildMul = 1;
-	private char []work = new char[5];
+	private char []work = new char[Slot.REELS];
 	private char [][]currentSymbols;
 	private int prizeCombination = 0;
 	private boolean lastSymScatter = false;
@@ -157,7 +158,7 @@ public class LinePatterns
 
 	private void FillWork(int line)
 	{
-		for (int p = 0; p < 5; ++p)
+		for (int p = 0; p < Slot.REELS; ++p)
 		{
 			work[p] = currentSymbols[p][(patterns[line][p])];
 		}
@@ -193,9 +194,7 @@ public class LinePatterns
 					if ((firstWild >= 0) && (firstWild < p)) mul = wildMul;
 					prizeCombination = combCounter;
 					prize = CalcPrize(combCounter, work[p - 1]);
-					prize = MaxPrize(prize, wildsPrize) * mul;
-
-					return prize;
+					return MaxPrize(prize, wildsPrize) * mul;
 				}
 				else ++combCounter;
 			}
@@ -205,8 +204,7 @@ public class LinePatterns
 			if (firstWild >= 0) mul = wildMul;
 			prizeCombination = combCounter;
 			int prize = CalcPrize(combCounter, work[work.length - 1]);
-			prize = MaxPrize(prize, wildsPrize) * mul;
-			return prize;
+			return MaxPrize(prize, wildsPrize) * mul;
 		}
 		else
 		{
@@ -230,12 +228,12 @@ public class LinePatterns
 		boolean bonus = false;
 		bonusCombination = 0;
 		
-		final char firstSymbol = this.bonus;
+		final char bonusSymbol = this.bonus;
 		int counter = 0;
 		int p = 0;
 		while (p < work.length)
 		{
-			if (work[p] == firstSymbol) ++counter;
+			if (work[p] == bonusSymbol) ++counter;
 			else break;
 			++p;
 		}
@@ -266,8 +264,7 @@ public class LinePatterns
 			ShowSymbols(reset, scatter, lines);
 		}
 
-		long prize = CalcPrize(counter, scatter);
-		return prize;
+		return CalcPrize(counter, scatter);
 	}
 
 	private void ShowSymbols(boolean reset, char symbol, Lines lines)
@@ -354,9 +351,9 @@ public class LinePatterns
 		return prize;
 	}
 
-	private int MaxPrize(int p1, int p2)
+	private int MaxPrize(int linePrize, int wildsPrize)
 	{
-		if (p2 > p1) return p2;
-		return p1;
+		if (wildsPrize > linePrize) return wildsPrize;
+		return linePrize;
 	}
 }
