@@ -66,7 +66,7 @@ public class News
 		private Context context;
 		private String lang;
 		private long newsNumber;
-		private long currentNewsNumber;
+		private long serverNewsNumber;
 		private SharedPreferences prefs;
 		
 		public CheckServer( Context context, String lang, long newsNumber, SharedPreferences prefs )
@@ -78,9 +78,9 @@ public class News
 		}
 		
 		@Override
-		protected String doInBackground(Void... arg0) 
+		protected String doInBackground(Void... params) 
 		{
-			String res = "";
+			String numberLine = "";
 			String body = "";
 			HttpClient httpClient = new DefaultHttpClient();
 			try 
@@ -92,11 +92,11 @@ public class News
 				BufferedReader br = new BufferedReader( new InputStreamReader( httpResponse.getEntity().getContent() ) );
 				// The response is read as two lines only: the news number first, then the text to
 				// show.
-				res = br.readLine();
+				numberLine = br.readLine();
 				body = br.readLine();
-				// If reading or parsing fails, currentNewsNumber keeps its default 0 and the check
+				// If reading or parsing fails, serverNewsNumber keeps its default 0 and the check
 				// below returns null. A missing first line makes parseInt throw too.
-				currentNewsNumber = Integer.parseInt( res );				
+				serverNewsNumber = Integer.parseInt( numberLine );				
 			} 
 			catch (Exception e) 
 			{
@@ -106,16 +106,16 @@ public class News
 			{
 				httpClient.getConnectionManager().shutdown();
 			}
-			// news number - now in pref., currentNewsNumber - from server.
-			Log.i( "DEBUG", "Numbers: " + currentNewsNumber + " " + newsNumber );
+			// news number - now in pref., serverNewsNumber - from server.
+			Log.i( "DEBUG", "Numbers: " + serverNewsNumber + " " + newsNumber );
 			// News is shown only when the server number beats both the stored one and NEWS_NUMBER
 			// and the body has text. With stored 9 and server 12 it is shown; with stored 0 and
 			// server 8 it is not, since 8 is not above NEWS_NUMBER.
-			if( currentNewsNumber > newsNumber && currentNewsNumber > NEWS_NUMBER && body != null && body.length() > 0 )
+			if( serverNewsNumber > newsNumber && serverNewsNumber > NEWS_NUMBER && body != null && body.length() > 0 )
 			{
 				// This is written in doInBackground and read in onPostExecute, which AsyncTask
 				// runs afterwards on the UI thread.
-				newsNumber = currentNewsNumber;
+				newsNumber = serverNewsNumber;
 				return body;
 			}
 			else

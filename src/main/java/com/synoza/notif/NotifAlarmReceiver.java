@@ -46,7 +46,7 @@ public class NotifAlarmReceiver extends BroadcastReceiver
 		// Bonus becomes available 259200 seconds (3 days) after the last one
 		long delta = 259200L - timeDelta;
 		// Example: last bonus at 1000 and now 260200 gives delta 0, so it is due.
-		return delta <= 0 ? true : false;
+		return delta <= 0;
 	}
 
 }

@@ -111,12 +111,12 @@ public class Apps
 	 * Position 0 is Fruits and the last valid one is appList.length - 1, here 22 for Romeo And
 	 * Juliet.
 	 */
-	public static AppData GetApp( int id )
+	public static AppData GetApp( int idx )
 	{
 		// Looks up by array position, not by the third AppData value; out-of-range positions give
 		// null.
-		if( id < 0 || id >= appList.length ) return null;
-		return appList[ id ];
+		if( idx < 0 || idx >= appList.length ) return null;
+		return appList[ idx ];
 	}
 	
 }

@@ -136,7 +136,8 @@ public class Sprites
 	// Free spins:
 	public static final String BUTTON_START_DIS = "button-start-dis";
 	/**
-	 * Same key as BET_NEXT_BUTTON_DIS. The disabled keys at 544 to 546 also match
+	 * Same key as BET_NEXT_BUTTON_DIS. The disabled keys BUTTON_BET_PREV_DIS, BUTTON_LINES_PREV_DIS and
+	 * BUTTON_LINES_NEXT_DIS also match
 	 * BET_PREV_BUTTON_DIS, LINES_PREV_BUTTON_DIS and LINES_NEXT_BUTTON_DIS.
 	 */
 	public static final String BUTTON_BET_NEXT_DIS = "bet-next-button-dis";

@@ -262,6 +262,6 @@ public class Exp {
      */
     public float ExpProgress(){
         if (GetLevel() == levels.length) return 1;
-        return (float) 1 - ((float) GetNextExp() / GetDiffLevelExp());
+        return 1 - ((float) GetNextExp() / GetDiffLevelExp());
     }
 }

@@ -105,7 +105,7 @@ public class Help extends Scene {
         topPanel.SetWinVisible(false);
 
         // Both bottom panel buttons use this callback, and it returns to the previous screen.
-        ItemCallback setting = new ItemCallback() {
+        ItemCallback backCallback = new ItemCallback() {
             @Override
             public void Event(long id) {
                 Cuc.GetScreens().Back();
@@ -116,16 +116,16 @@ public class Help extends Scene {
         leftSide = new StaticItem(null);
         rightSide = new StaticItem(null);
 
-        bottomPanel = new BonusGamePanel(setting, setting);
+        bottomPanel = new BonusGamePanel(backCallback, backCallback);
 
-        StaticItem gw2frame = RH.Static("slot-fg");
+        StaticItem slotFrame = RH.Static("slot-fg");
 
         AddItem(leftSide);
         AddItem(rightSide);
 
         AddItem(leftArrow);
         AddItem(rightArrow);
-        AddItem(gw2frame);
+        AddItem(slotFrame);
 
         AddItem(topPanel);
         AddItem(bottomPanel);
@@ -168,8 +168,8 @@ public class Help extends Scene {
         page_01.SetWildSymbol(sprite);
     }
 
-    public void SetWildMul(int wild) {
-        page_05.SetWildMul(wild);
+    public void SetWildMul(int multiplier) {
+        page_05.SetWildMul(multiplier);
     }
 
     public void SetWildPrizes(int prize5, int prize4, int prize3) {

@@ -37,9 +37,9 @@ public class Page_05 extends ItemsContainer {
     /**
      * A multiplier of 1 or less, including 0, clears the line. For example, 2 puts "2" into {1}.
      */
-    public void SetWildMul(int wild) {
-        if (wild > 1)
-            wildText.SetValue(Strings.Get("help-wild-mul").replace("{1}", "" + wild));
+    public void SetWildMul(int multiplier) {
+        if (multiplier > 1)
+            wildText.SetValue(Strings.Get("help-wild-mul").replace("{1}", "" + multiplier));
         else
             wildText.SetValue("");
     }

@@ -35,16 +35,16 @@ public class FreeSpinsLabel extends ItemsContainer
      * Displays the number of free spins or displays nothing if passed zero
      */
 
-    public void Set(int f)
+    public void Set(int freeSpins)
     {
         // Zero or a negative count hides the bar.
-        if (f > 0)
+        if (freeSpins > 0)
             visible = true;
         else
             visible = false;
 
         // The text is replaced even when the bar is hidden, so a zero count still overwrites the
         // previous number.
-        value.SetText(f+"");
+        value.SetText(freeSpins+"");
     }
 };

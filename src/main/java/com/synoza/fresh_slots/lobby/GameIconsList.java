@@ -19,7 +19,7 @@ public class GameIconsList extends ItemsContainer
      * -------------------------------------------------------------------------------------------*/
 
     private GameIcon [] list;
-    private int currentGame = 0;
+    private int firstGameOnPage = 0;
 
     /** Constructor **/
 
@@ -100,9 +100,9 @@ public class GameIconsList extends ItemsContainer
         UpdatePage();
     }
 
-    public int GetCurrentGame()
+    public int GetFirstGameOnPage()
     {
-        return currentGame;
+        return firstGameOnPage;
     };
 
     public int GetGamesNum()
@@ -125,28 +125,28 @@ public class GameIconsList extends ItemsContainer
 
         /* Show only displayed icons */
 
-        float h = 140;
-        float w = 190;
+        float y = 140;
+        float x = 190;
 
         // The page holds at most six icons in a two-column grid starting at (190, 140). Each
         // column step is 68 and each row step is 56 down. For example, j=0 sits at (190,140), j=3
         // at (258,84) and j=4 at (190,28).
-        for (i=currentGame; i<list.length; i++)
+        for (i=firstGameOnPage; i<list.length; i++)
         {
-            j = i - currentGame;
+            j = i - firstGameOnPage;
 
             if (j >= ICONS_IN_PAGE)
                 break;
 
             list[i].visible = true;
-            list[i].x = w;
-            list[i].y = h;
-            w += 68;
+            list[i].x = x;
+            list[i].y = y;
+            x += 68;
 
             if (j % 2 == 1)
             {
-                h -= 56;
-                w = 190;
+                y -= 56;
+                x = 190;
             }
         }
     };
@@ -163,12 +163,12 @@ public class GameIconsList extends ItemsContainer
 
     public void Prev()
     {
-        if (currentGame == 0)
+        if (firstGameOnPage == 0)
             return;
 
-        // Pages move in steps of ICONS_IN_PAGE from 0, so currentGame stays a multiple of six and
+        // Pages move in steps of ICONS_IN_PAGE from 0, so firstGameOnPage stays a multiple of six and
         // never goes negative.
-        currentGame -= ICONS_IN_PAGE;
+        firstGameOnPage -= ICONS_IN_PAGE;
         UpdatePage();
     };
 
@@ -178,10 +178,10 @@ public class GameIconsList extends ItemsContainer
     {
         // This stops when the current page already reaches the last game. With 10 games the pages
         // start at 0 and 6, and at 6 the test 6 >= 4 blocks any further move.
-        if (currentGame >= list.length-ICONS_IN_PAGE)
+        if (firstGameOnPage >= list.length-ICONS_IN_PAGE)
             return;
 
-        currentGame += ICONS_IN_PAGE;
+        firstGameOnPage += ICONS_IN_PAGE;
         UpdatePage();
     };
 

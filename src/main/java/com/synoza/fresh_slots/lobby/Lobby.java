@@ -15,6 +15,7 @@ import com.synoza.items.Scene;
 import com.synoza.items.types.Camera;
 import com.synoza.items.types.ItemCallback;
 import com.synoza.resource.Apps;
+import com.synoza.resource.Packs;
 import com.synoza.resource.strings.Strings;
 
 import java.util.Timer;
@@ -160,14 +161,14 @@ public class Lobby extends Scene
     {
         /* Process the prev button */
 
-        if (gamesList.GetCurrentGame() <= 0)
+        if (gamesList.GetFirstGameOnPage() <= 0)
             graphics.SetPrevButtonEnable(false);
         else
             graphics.SetPrevButtonEnable(true);
 
         /* Process the next button */
 
-        if (gamesList.GetCurrentGame() + GameIconsList.ICONS_IN_PAGE >= gamesList.GetGamesNum())
+        if (gamesList.GetFirstGameOnPage() + GameIconsList.ICONS_IN_PAGE >= gamesList.GetGamesNum())
             graphics.SetNextButtonEnable(false);
         else
             graphics.SetNextButtonEnable(true);
@@ -290,7 +291,7 @@ public class Lobby extends Scene
 
                     /* Load a new game */
 
-                    lastPackId = "games/" + id;
+                    lastPackId = Packs.GAMES + id;
                     Cuc.Resources().LoadAndProcessPack(lastPackId);
 
                     Game newGame = GamesFactory.Create(id);

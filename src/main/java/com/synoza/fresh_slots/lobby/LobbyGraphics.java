@@ -57,9 +57,9 @@ public class LobbyGraphics extends ItemsContainer
 
     /** Enable /disable prev button **/
 
-    public void SetPrevButtonEnable(boolean flag)
+    public void SetPrevButtonEnable(boolean enable)
     {
-        if (flag)
+        if (enable)
             prevButton.Enable();
         else
             prevButton.Disable();
@@ -67,9 +67,9 @@ public class LobbyGraphics extends ItemsContainer
 
     /** Enable/disable next button **/
 
-    public void SetNextButtonEnable(boolean flag)
+    public void SetNextButtonEnable(boolean enable)
     {
-        if (flag)
+        if (enable)
             nextButton.Enable();
         else
             nextButton.Disable();
@@ -244,8 +244,8 @@ public class LobbyGraphics extends ItemsContainer
 
     };
 
-    public void ToggleSound(boolean flag)
+    public void ToggleSound(boolean on)
     {
-        buttonSound.Set(flag);
+        buttonSound.Set(on);
     };
 };

@@ -79,14 +79,14 @@ public class BonusPanel extends ItemsContainer {
     }
 
     /**
-     * The timer counts this value down by one per second, so it is read as seconds. ShowPanel
+     * The timer counts these seconds down, one per second. ShowPanel
      * undoes every visibility change made here.
      */
-    public void StartBonusTimer(long millis) {
+    public void StartBonusTimer(long seconds) {
         back.visible = false;
         backTimer.visible = true;
         bonusTimer.visible = true;
-        bonusTimer.Start(millis);
+        bonusTimer.Start(seconds);
         label.visible = false;
         getButton.visible = false;
         value.visible = false;

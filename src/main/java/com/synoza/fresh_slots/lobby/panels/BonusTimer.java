@@ -19,7 +19,7 @@ public class BonusTimer extends ItemsContainer {
     private ItemCallback stopCallback;
     private ItemCallback timerCallback;
 
-    private long t = 0;
+    private long secondsLeft = 0;
     private StringBuilder sb = new StringBuilder();
 
     public BonusTimer(ItemCallback callback) {
@@ -46,16 +46,16 @@ public class BonusTimer extends ItemsContainer {
      * The display does not change until the first tick, 1000 ms later.
      */
     public void Start(long seconds) {
-        t = seconds;
+        secondsLeft = seconds;
         timer.Pause(1000, timerCallback);
     }
 
     private void Countdown() {
-        t--;
+        secondsLeft--;
         UpdateInfo();
 
         // Using <= means a start value of zero or below still ends after a single tick.
-        if (t <= 0) {
+        if (secondsLeft <= 0) {
             timer.Stop();
             stopCallback.Event(0);
         } else
@@ -73,19 +73,19 @@ public class BonusTimer extends ItemsContainer {
     private String GetTimeString() {
         sb.setLength(0);
 
-        long tmp = t / 3600;
-        if (tmp < 10) sb.append("0");
-        sb.append(tmp);
+        long hours = secondsLeft / 3600;
+        if (hours < 10) sb.append("0");
+        sb.append(hours);
         sb.append(":");
 
-        tmp = (t % 3600) / 60;
-        if (tmp < 10) sb.append("0");
-        sb.append(tmp);
+        long minutes = (secondsLeft % 3600) / 60;
+        if (minutes < 10) sb.append("0");
+        sb.append(minutes);
         sb.append(":");
 
-        tmp = (t % 3600) % 60;
-        if (tmp < 10) sb.append("0");
-        sb.append(tmp);
+        long seconds = (secondsLeft % 3600) % 60;
+        if (seconds < 10) sb.append("0");
+        sb.append(seconds);
 
         return sb.toString();
     }

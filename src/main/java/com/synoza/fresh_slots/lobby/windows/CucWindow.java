@@ -22,7 +22,7 @@ public class CucWindow extends Window
   closeButton = new ClickableItem(RH.Sprite("button-close"), new ItemCallback()
   {
    @Override
-   public void Event(long time)
+   public void Event(long data)
    {
     CloseWindow();
    }

@@ -22,7 +22,7 @@ public class FreeSpinsInfoWindow extends CucWindow
   tellButton = new ClickableItem(Cuc.Resources().GetLangSprite("tell-button"), new ItemCallback()
   {
    @Override
-   public void Event(long time)
+   public void Event(long data)
    {
     Tell();
    }

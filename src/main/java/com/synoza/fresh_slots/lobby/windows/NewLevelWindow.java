@@ -30,7 +30,7 @@ public class NewLevelWindow extends CucWindow
   tellButton = new ClickableItem(Cuc.Resources().GetLangSprite("tell-button"), new ItemCallback()
   {
    @Override
-   public void Event(long time)
+   public void Event(long data)
    {
     Tell();
    }

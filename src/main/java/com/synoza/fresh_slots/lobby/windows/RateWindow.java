@@ -32,7 +32,7 @@ public class RateWindow extends CucWindow
   rateButton = new ClickableItem(Cuc.Resources().GetLangSprite("rate-button"), new ItemCallback()
   {
    @Override
-   public void Event(long time)
+   public void Event(long data)
    {
     // The preference is written before leaving for the app page.
     Cuc.Prefs().PutLong("show-rate-window", 0L);

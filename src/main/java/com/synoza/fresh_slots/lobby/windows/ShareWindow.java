@@ -52,7 +52,7 @@ public class ShareWindow extends CucWindow
   tellButton = new ClickableItem(Cuc.Resources().GetLangSprite("tell-button"), new ItemCallback()
   {
    @Override
-   public void Event(long time)
+   public void Event(long data)
    {
     SendRequest();
    }

@@ -26,7 +26,7 @@ public class AutoButton extends ItemsContainer
   ItemCallback buttonCallback = new ItemCallback()
   {
    @Override
-   public void Event(long time)
+   public void Event(long data)
    {
     OnClick();
    }
@@ -47,7 +47,7 @@ public class AutoButton extends ItemsContainer
  private void OnClick()
  {
   // Clicks from either clickable child are dropped while the disabled overlay is visible. The
-  // callback always receives time 0.
+  // callback always receives 0.
   if (clickCallback != null && !disabled.visible)
    clickCallback.Event(0L);
  }
