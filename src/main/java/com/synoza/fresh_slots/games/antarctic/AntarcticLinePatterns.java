@@ -6,15 +6,15 @@ import java.util.Hashtable;
 
 public class AntarcticLinePatterns extends LinePatterns
 {
-	public AntarcticLinePatterns(char [] wildp, char wild, char [] bonusp, char bonus, char scatter)
+	public AntarcticLinePatterns(char [] alphabet, char wild, char [] nonWildSymbols, char bonus, char scatter)
 	{
-		super(wildp, wild, bonusp, bonus, scatter, 1);
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	protected void SetPrizes()
 	{
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < PRIZES_NUM; i++) {
 			prizes[i] = new Hashtable<Integer, Integer>();
 		}
 		

@@ -6,15 +6,15 @@ import java.util.Hashtable;
 
 public class CircusLinePatterns extends LinePatterns
 {
-	public CircusLinePatterns(char[] wild_excludes, char wild, char[] bonus_excludes, char bonus, char scatter)
+	public CircusLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter)
 	{
-		super(wild_excludes, wild, bonus_excludes, bonus, scatter, 1);
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	protected void SetPrizes()
 	{
-		for (int i = 0; i < 10; i++)
+		for (int i = 0; i < PRIZES_NUM; i++)
 			prizes[i] = new Hashtable<>();
 
 		prizes[0].put(3, 3);

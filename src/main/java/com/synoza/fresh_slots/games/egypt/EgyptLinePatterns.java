@@ -5,13 +5,13 @@ import com.synoza.fresh_slots.games.patterns.LinePatterns;
 import java.util.Hashtable;
 
 public class EgyptLinePatterns extends LinePatterns {	
-	public EgyptLinePatterns(char[] wilds, char wild, char[] bonuses, char bonus, char sactter) {
-		super(wilds, wild, bonuses, bonus, sactter, 1);
+	public EgyptLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 	
 	@Override
 	protected void SetPrizes() {	
-		for (int i = 0; i < 10; ++i) {
+		for (int i = 0; i < PRIZES_NUM; ++i) {
 			prizes[i] = new Hashtable<Integer, Integer>();
 		}
 		

@@ -5,15 +5,15 @@ import com.synoza.fresh_slots.games.patterns.LinePatterns;
 import java.util.Hashtable;
 
 public class FruitsLinePatterns extends LinePatterns{
-	public FruitsLinePatterns(char[] wild, char wildSymbol,
-			char[] multipliers, char wildMultiplier, char scatter) {
-		super(wild, wildSymbol, multipliers, wildMultiplier, scatter, 1);
+	public FruitsLinePatterns(char[] alphabet, char wild,
+			char[] nonWildSymbols, char bonus, char scatter) {
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
 	protected void SetPrizes() {
-		for (int i = 0; i < 10; i++){
+		for (int i = 0; i < PRIZES_NUM; i++){
 			prizes[i] = new Hashtable<Integer, Integer>();
 		}
 		

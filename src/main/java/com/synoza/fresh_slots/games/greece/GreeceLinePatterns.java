@@ -6,16 +6,16 @@ import java.util.Hashtable;
 
 public class GreeceLinePatterns extends LinePatterns
 {
-    public GreeceLinePatterns(char[] lineW, char wild,
-                               char[] lineS, char bonus, char scatter)
+    public GreeceLinePatterns(char[] alphabet, char wild,
+                               char[] nonWildSymbols, char bonus, char scatter)
     {
-        super(lineW, wild, lineS, bonus, scatter, 2);
+        super(alphabet, wild, nonWildSymbols, bonus, scatter, 2);
     }
 
     @Override
     protected void SetPrizes()
     {
-        for(int i = 0; i < 10; i++)
+        for(int i = 0; i < PRIZES_NUM; i++)
             prizes[i] = new Hashtable<Integer, Integer>();
 
         prizes[0].put(3, 3);

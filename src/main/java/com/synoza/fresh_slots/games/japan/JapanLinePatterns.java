@@ -6,15 +6,15 @@ import java.util.Hashtable;
 
 public class JapanLinePatterns extends LinePatterns
 {
-	public JapanLinePatterns(char[] wild, char anywild, char[] bonus, char bbs, char scatter)
+	public JapanLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter)
 	{
-		super(wild, anywild, bonus, bbs, scatter, 1);
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	protected void SetPrizes()
 	{
-		for(int i = 0; i < 10; i++)
+		for(int i = 0; i < PRIZES_NUM; i++)
 		{
 			prizes[i] = new Hashtable<Integer, Integer>();
 		}

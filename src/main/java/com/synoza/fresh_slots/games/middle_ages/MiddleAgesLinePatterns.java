@@ -6,13 +6,13 @@ import java.util.Hashtable;
 
 public class MiddleAgesLinePatterns extends LinePatterns {
 
-    public MiddleAgesLinePatterns(char[] wilds, char multiWild, char[] bonuses, char bonus, char scatter) {
-        super(wilds, multiWild, bonuses, bonus, scatter, 1);
+    public MiddleAgesLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+        super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
     }
 
     @Override
     protected void SetPrizes() {
-        for(int i = 0; i < 10; i++)
+        for(int i = 0; i < PRIZES_NUM; i++)
             prizes[i] = new Hashtable<>();
         //Regular symbols, from lowest to highest prize
         prizes[0].put(3, 3);

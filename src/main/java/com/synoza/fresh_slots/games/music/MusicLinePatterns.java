@@ -6,13 +6,13 @@ import java.util.Hashtable;
 
 public class MusicLinePatterns extends LinePatterns {
 
-	public MusicLinePatterns(char[] wild, char wildRep, char[] bonus, char bonusRep, char scatter) {
-		super(wild, wildRep, bonus, bonusRep, scatter, 1);
+	public MusicLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	protected void SetPrizes() {
-		for(int i = 0; i < 10; i++) {
+		for(int i = 0; i < PRIZES_NUM; i++) {
 			this.prizes[i] = new Hashtable<Integer, Integer>();
 		}
 		

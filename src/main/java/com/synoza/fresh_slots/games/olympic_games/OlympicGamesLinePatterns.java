@@ -6,13 +6,13 @@ import java.util.Hashtable;
 
 public class OlympicGamesLinePatterns extends LinePatterns {
 
-	public OlympicGamesLinePatterns(char[] wildChars, char wildChar, char[] bonusChars, char bonusChar, char scatterChar) {
-		super(wildChars, wildChar, bonusChars, bonusChar, scatterChar, 1);
+	public OlympicGamesLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	protected void SetPrizes() {
-		for (int i = 0; i < 10; i++)
+		for (int i = 0; i < PRIZES_NUM; i++)
 			prizes[i] = new Hashtable<Integer, Integer>();
 
 		prizes[0].put(3, 3);

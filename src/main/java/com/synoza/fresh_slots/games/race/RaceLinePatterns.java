@@ -6,14 +6,14 @@ import java.util.Hashtable;
 
 public class RaceLinePatterns extends LinePatterns {
 
-	 public RaceLinePatterns(char[] uppers, char uw, char[] downers, char up, char scatter) {
-		 super(uppers, uw, downers, up, scatter, 1);
+	 public RaceLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+		 super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	 }
 	 
 	 @Override
 	 protected void SetPrizes()
 	 {
-		 for (int i = 0; i < 10; i++)
+		 for (int i = 0; i < PRIZES_NUM; i++)
 	            prizes[i] = new Hashtable<Integer, Integer>();
 	        
 	        prizes[0].put(3, 3);

@@ -7,19 +7,19 @@ import java.util.Hashtable;
 public class SeaTourLinePatterns extends LinePatterns
 {
     public SeaTourLinePatterns(
-        char[] wilds, char wild, 
-        char[] bonuses, char bonus,
+        char[] alphabet, char wild, 
+        char[] nonWildSymbols, char bonus,
         char scatter) 
     {
-        super(wilds, wild, 
-            bonuses, bonus,
+        super(alphabet, wild, 
+            nonWildSymbols, bonus,
             scatter, 1);
     }
 
     @Override
     protected void SetPrizes() 
     {
-        for(int i = 0; i < 10; i++)
+        for(int i = 0; i < PRIZES_NUM; i++)
             prizes[i] = new Hashtable<Integer,Integer>();
 
         prizes[0].put(3, 3);

@@ -5,9 +5,9 @@ import com.synoza.fresh_slots.games.patterns.LinePatterns;
 import java.util.Hashtable;
 
 public class UfoLinePatterns extends LinePatterns {
-	public UfoLinePatterns(char[] wildTab, char wild, char[] bonusTab, char bonus,
+	public UfoLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus,
 			char scatter) {
-		super(wildTab, wild, bonusTab, bonus, scatter, 1);
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 	
 	@Override

@@ -10,8 +10,8 @@ import java.util.Hashtable;
 public class VegetablesLinePatterns extends LinePatterns {
 
     //КОНСТРУКТОР
-    public VegetablesLinePatterns(char[] scatter_prize, char WildSymb, char[] wild_prize, char BonusSymb, char ScatterSymb) {
-        super(scatter_prize, WildSymb, wild_prize, BonusSymb, ScatterSymb, 1);                                       //передача базовых значений в конструктор суперкласса
+    public VegetablesLinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+        super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);                                       //передача базовых значений в конструктор суперкласса
     }
 
     //ЗАДАЕТ ТАБЛИЦУ ПРИЗОВ С УЧЕТОМ СИМВОЛА
@@ -19,7 +19,7 @@ public class VegetablesLinePatterns extends LinePatterns {
     protected void SetPrizes()
     {
         for(int i = 0;                                                                                                  //инициализация таблицы таблиц
-            i < 10;
+            i < PRIZES_NUM;
             i++)
         {
             prizes[i] = new Hashtable<Integer, Integer>();                                                              //инициализация объекта для значений, расшифрованным по кол-ву символов на линии

@@ -6,14 +6,14 @@ import java.util.Hashtable;
 
 public class WW2LinePatterns extends LinePatterns {
 
-	public WW2LinePatterns(char[] wilds, char jokerWild, char[] bonuses, char jokerBonus, char scatter) {
-		super(wilds, jokerWild, bonuses, jokerBonus, scatter, 1);
+	public WW2LinePatterns(char[] alphabet, char wild, char[] nonWildSymbols, char bonus, char scatter) {
+		super(alphabet, wild, nonWildSymbols, bonus, scatter, 1);
 	}
 
 	@Override
 	protected void SetPrizes() {
 
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < PRIZES_NUM; i++) {
 			prizes[i] = new Hashtable<Integer, Integer>();
 		}
 
