@@ -24,17 +24,17 @@ public class Antarctic extends Game
 	
 	public Antarctic()
 	{
-		float [] payline = Layout.Linear(5, 18.5f, 65, 85, 62);
-		DoubleGameScene scene = new DoubleGameScene(this, PACK, payline);
+		float [] layout = Layout.Linear(5, 18.5f, 65, 85, 62);
+		DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 		Init(FREE_SPINS, linePatterns, symbols, scene, CreateBonus(), PACK,
 				0, 7, 2, 1);
 	}
 	
 	private IBonusGame CreateBonus()
 	{
-		float [] face = new float []{10, 117, 224};
-		float [] pays = new float []{30, 30, 30};
-		BonusGame_2 bonus = new BonusGame_2(3, face, pays, new AntarcticBonusItemFactory(), this, PACK);
+		float [] xs = new float []{10, 117, 224};
+		float [] ys = new float []{30, 30, 30};
+		BonusGame_2 bonus = new BonusGame_2(3, xs, ys, new AntarcticBonusItemFactory(), this, PACK);
 		bonus.SetLossPause(3000);
 		return bonus;
 	}
@@ -68,7 +68,7 @@ public class Antarctic extends Game
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 13));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(15, 1);
+		help.SetScatterParams(FREE_SPINS, 1);
 		
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

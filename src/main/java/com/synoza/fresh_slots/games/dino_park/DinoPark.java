@@ -24,8 +24,8 @@ public class DinoPark extends Game
 
 	public DinoPark()
 	{
-		float[] dx = Layout.Linear(5, 18.5f, 65.f, 85.f, 62.f);
-		DoubleGameScene scene = new DoubleGameScene(this, PACK, dx);
+		float[] layout = Layout.Linear(5, 18.5f, 65.f, 85.f, 62.f);
+		DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 		Init(FREE_SPINS, linePatterns, symbols, scene, CreateBonus(), PACK, 0.f, 7.f, 2.f, 2);
 	}
 

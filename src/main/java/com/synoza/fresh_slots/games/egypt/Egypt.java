@@ -31,13 +31,12 @@ public class Egypt extends  Game {
 	}
 	
 	private IBonusGame CreateBonus() {
-		float[] offset = new float[] {7, 177};
-		float[] sizes = new float[] {25, 25};
+		float[] xs = new float[] {7, 177};
+		float[] ys = new float[] {25, 25};
 		
-		IBonusGame bonus = new BonusGame_2(2, offset, sizes,
+		return new BonusGame_2(2, xs, ys,
 				new EgyptBonusItemFactory(), this, PACK);
 		
-		return bonus;
 	}
 	
 	@Override

@@ -19,8 +19,8 @@ public class Fruits extends Game{
 			'w', new char[]{}, 'b', 's');
 	
 	public Fruits(){
-		float[] x = Layout.Linear(5, 18.5f, 65, 85, 62);
-		DoubleGameScene scene = new DoubleGameScene(this, PACK, x);
+		float[] layout = Layout.Linear(5, 18.5f, 65, 85, 62);
+		DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 		Init(FREE_SPINS, linePatterns, symbols, scene, new FruitsBonusGame(this), PACK, 0, 7, 2, 2);
 	}
 	

@@ -43,8 +43,7 @@ public class Glamour extends Game
         float x[] = new float[]{30,130,230};
         float y[] = new float[]{55,55,55};
 
-        IBonusGame bonus = new BonusGame_1(3, x, y, new GlamourBonusItemFactory(), this, PACK);
-        return bonus;
+        return new BonusGame_1(3, x, y, new GlamourBonusItemFactory(), this, PACK);
     }
 
     @Override

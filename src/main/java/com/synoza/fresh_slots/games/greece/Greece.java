@@ -43,8 +43,7 @@ public class Greece extends Game
         float x[] = new float[]{20,123,223};
         float y[] = new float[]{45,45,45};
 
-        IBonusGame bonus = new BonusGame_2(3, x, y, new GreeceBonusItemFactory(), this, PACK);
-        return bonus;
+        return new BonusGame_2(3, x, y, new GreeceBonusItemFactory(), this, PACK);
     }
 
     @Override

@@ -15,13 +15,13 @@ public class Japan extends Game
 {
 	private static final String PACK = "games/japan";
 
-	private static final char[] wild = {};
-	private static final char[] bonus = {};
+	private static final char[] alphabet = {};
+	private static final char[] nonWildSymbols = {};
 	private static final char scatter = 's';
-	private static final char anywild = 'w';
-	private static final char bonus_symbol = 'b';
+	private static final char wild = 'w';
+	private static final char bonus = 'b';
 
-	private static final LinePatterns linePatterns = new JapanLinePatterns(wild, anywild, bonus, bonus_symbol, scatter);
+	private static final LinePatterns linePatterns = new JapanLinePatterns(alphabet, wild, nonWildSymbols, bonus, scatter);
 
 	private static final int FREE_SPINS = 5;
 
@@ -43,7 +43,7 @@ public class Japan extends Game
 
 		DoubleGameScene scene = new DoubleGameScene(this, PACK, positions);
 
-		Init(5, linePatterns, symbols, scene, CreateBonus(), PACK, 0.0f, 7.0f, 2.0f, 3);
+		Init(FREE_SPINS, linePatterns, symbols, scene, CreateBonus(), PACK, 0.0f, 7.0f, 2.0f, 3);
 	}
 
 	private IBonusGame CreateBonus()
@@ -55,20 +55,20 @@ public class Japan extends Game
 			94.0f, 175.0f,
 		};
 
-		float w[] =
+		float y[] =
 		{
 			53, 53,
 		};
 
-		return new BonusGame_2(COUNT, x, w, new JapanBonusItemFactory(), this, PACK);
+		return new BonusGame_2(COUNT, x, y, new JapanBonusItemFactory(), this, PACK);
 	}
 
 	@Override
 	protected void InitAnimations()
 	{
 		AddSymbol(scatter, PACK, 12, JapanAnimations.SYM_S, 10.0f);
-		AddSymbol(anywild, PACK, 6,  JapanAnimations.SYM_W, 10.0f);
-		AddSymbol('b', PACK, 7, JapanAnimations.SYM_B, 10.0f);
+		AddSymbol(wild, PACK, 6,  JapanAnimations.SYM_W, 10.0f);
+		AddSymbol(bonus, PACK, 7, JapanAnimations.SYM_B, 10.0f);
 
 		AddSymbol('1', PACK, 0, JapanAnimations.SYM_1, 6.5f);
 		AddSymbol('2', PACK, 0, JapanAnimations.SYM_2, 6.5f);
@@ -96,7 +96,7 @@ public class Japan extends Game
 
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 13));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(5, 3);
+		help.SetScatterParams(FREE_SPINS, 3);
 
 		int c = 0;
 

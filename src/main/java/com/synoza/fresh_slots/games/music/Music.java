@@ -20,9 +20,9 @@ public class Music extends Game {
 	};
 	
 	private static final LinePatterns linePatterns = new MusicLinePatterns(
-			new char[]{}, //wild
+			new char[]{}, //alphabet
 			'w',
-			new char[]{}, //bonus
+			new char[]{}, //non-wild symbols
 			'b',
 			's' //scatter
 	);
@@ -61,7 +61,7 @@ public class Music extends Game {
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(15, 3);
+		help.SetScatterParams(FREE_SPINS, 3);
 		
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

@@ -25,9 +25,9 @@ public class OlympicGames extends Game {
 
 	public OlympicGames() {
 
-		float[] topLineParams = Layout.Linear(5, 20.f, 70.f, 85.f, 62.f);
+		float[] layout = Layout.Linear(5, 20.f, 70.f, 85.f, 62.f);
 
-		DoubleGameScene scene = new DoubleGameScene(this, PACK, topLineParams);
+		DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 
 		Init(FREE_SPINS, linePatterns, symbols, scene, new OlympicGamesBonusGame(this), PACK,
 				0, 7, 2, 3);
@@ -63,7 +63,7 @@ public class OlympicGames extends Game {
 
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 11));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(10, 3);
+		help.SetScatterParams(FREE_SPINS, 3);
 
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

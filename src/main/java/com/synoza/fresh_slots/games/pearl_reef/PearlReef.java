@@ -25,8 +25,8 @@ public class PearlReef extends Game
 
 	public PearlReef()
 	{
-		float[] posX = Layout.Linear(5, 18.5f, 60, 85, 62);
-		DoubleGameScene doubleScene = new DoubleGameScene(this, PACK, posX);
+		float[] layout = Layout.Linear(5, 18.5f, 60, 85, 62);
+		DoubleGameScene doubleScene = new DoubleGameScene(this, PACK, layout);
 
 		Init(FREE_SPINS, linePatterns, symbols, doubleScene, CreateBonus(), PACK, 0.0f, 7.0f, 2.0f, 1);
 	}
@@ -34,9 +34,9 @@ public class PearlReef extends Game
 	private IBonusGame CreateBonus()
 	{
 		float pickersPosX[] = new float[] {15.0f, 90.0f, 165.0f, 240.0f};
-		float pickersWidth[] = new float[] {50.0f, 50.0f, 50.0f, 50.0f};
+		float pickersPosY[] = new float[] {50.0f, 50.0f, 50.0f, 50.0f};
 
-		return new BonusGame_1(4, pickersPosX, pickersWidth, new PearlReefBonusItemFactory(), this, PACK);
+		return new BonusGame_1(4, pickersPosX, pickersPosY, new PearlReefBonusItemFactory(), this, PACK);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class PearlReef extends Game
 		help.SetBonusSymbols(RH.Sprite(PACK, "", 9));
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 12));
 		help.SetScatterPrizes(40,20,5,2);
-		help.SetScatterParams(5, 1);
+		help.SetScatterParams(FREE_SPINS, 1);
 
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

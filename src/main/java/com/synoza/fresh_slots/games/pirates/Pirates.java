@@ -55,24 +55,24 @@ public class Pirates extends Game {
     }
 
     @Override
-    protected void InitHelp(Help game_help) {
-        game_help.SetSide(PACK);
-        game_help.SetWildSymbol(RH.Sprite(PACK, PiratesSprites.SYM_W, 15));
-        game_help.SetWildMul(1);
-        game_help.SetWildPrizes(10000,1000,200);
-        game_help.SetNonWildSymbols(RH.Sprite(PACK, PiratesSprites.SYM_B, 8), RH.Sprite(PACK, PiratesSprites.SYM_S, 13));
-        game_help.SetBonusSymbols(RH.Sprite(PACK, PiratesSprites.SYM_B, 8));
-        game_help.SetScatterSymbol(RH.Sprite(PACK, PiratesSprites.SYM_S, 13));
-        game_help.SetScatterPrizes(40,20, 5, 2);
-        game_help.SetScatterParams(FREE_SPINS, 2);
+    protected void InitHelp(Help help) {
+        help.SetSide(PACK);
+        help.SetWildSymbol(RH.Sprite(PACK, PiratesSprites.SYM_W, 15));
+        help.SetWildMul(1);
+        help.SetWildPrizes(10000,1000,200);
+        help.SetNonWildSymbols(RH.Sprite(PACK, PiratesSprites.SYM_B, 8), RH.Sprite(PACK, PiratesSprites.SYM_S, 13));
+        help.SetBonusSymbols(RH.Sprite(PACK, PiratesSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, PiratesSprites.SYM_S, 13));
+        help.SetScatterPrizes(40,20, 5, 2);
+        help.SetScatterParams(FREE_SPINS, 2);
 
-        game_help.SetSymbol(0, 0, RH.Sprite(PACK, PiratesSprites.SYM_8, 1), 100, 700, 7000);
-        game_help.SetSymbol(0, 1, RH.Sprite(PACK, PiratesSprites.SYM_7, 1), 60, 500, 5000);
-        game_help.SetSymbol(0, 2, RH.Sprite(PACK, PiratesSprites.SYM_6, 1), 40, 200, 1000);
-        game_help.SetSymbol(0, 3, RH.Sprite(PACK, PiratesSprites.SYM_5, 1), 25, 100, 500);
-        game_help.SetSymbol(1, 0, RH.Sprite(PACK, PiratesSprites.SYM_4, 1), 15, 60, 200);
-        game_help.SetSymbol(1, 1, RH.Sprite(PACK, PiratesSprites.SYM_3, 1), 10, 40, 100);
-        game_help.SetSymbol(1, 2, RH.Sprite(PACK, PiratesSprites.SYM_2, 1), 5, 20, 80);
-        game_help.SetSymbol(1, 3, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 3, 10, 60);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, PiratesSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, PiratesSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, PiratesSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, PiratesSprites.SYM_5, 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, PiratesSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, PiratesSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, PiratesSprites.SYM_2, 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, PiratesSprites.SYM_1, 1), 3, 10, 60);
     }
 }

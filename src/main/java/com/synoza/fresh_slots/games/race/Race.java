@@ -33,9 +33,9 @@ public class Race extends Game {
 
     private IBonusGame CreateBonus()
     {
-        float [] bonusOffset = new float[] {12f, 180f};
-        float [] size = new float[] {45f, 45f};
-        return new BonusGame_2(2, bonusOffset, size, new RaceBonusItemFactory(), this, PACK);
+        float [] xs = new float[] {12f, 180f};
+        float [] ys = new float[] {45f, 45f};
+        return new BonusGame_2(2, xs, ys, new RaceBonusItemFactory(), this, PACK);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Race extends Game {
         help.SetBonusSymbols(RH.Sprite(PACK, RaceSprites.SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, RaceSprites.SYM_S, 13));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(20, 1);
+        help.SetScatterParams(FREE_SPINS, 1);
         help.SetSymbol(0, 0, RH.Sprite(PACK, RaceSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, RaceSprites.SYM_7, 1), 60, 500, 5000);
         help.SetSymbol(0, 2, RH.Sprite(PACK, RaceSprites.SYM_6, 1), 40, 200, 1000);

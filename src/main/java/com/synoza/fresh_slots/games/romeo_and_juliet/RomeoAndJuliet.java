@@ -32,9 +32,9 @@ public class RomeoAndJuliet extends Game {
 
     private IBonusGame CreateBonus()
     {
-        float [] bonusOffset = new float[] {20f, 191f};
-        float [] size = new float[] {48f, 48f};
-        return new BonusGame_2(2, bonusOffset, size, new RomeoAndJulietBonusItemFactory(), this, PACK);
+        float [] xs = new float[] {20f, 191f};
+        float [] ys = new float[] {48f, 48f};
+        return new BonusGame_2(2, xs, ys, new RomeoAndJulietBonusItemFactory(), this, PACK);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RomeoAndJuliet extends Game {
         help.SetBonusSymbols(RH.Sprite(PACK, "", 11));
         help.SetScatterSymbol(RH.Sprite(PACK, "", 13));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(15, 2);
+        help.SetScatterParams(FREE_SPINS, 2);
         help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
         help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);

@@ -31,10 +31,10 @@ public class SeaTour extends Game
 
     public SeaTour()
     {
-        float[] cellsX = Layout.Linear(5, 19.8f, 68.8f, 85, 62);
-        DoubleGameScene slots = new DoubleGameScene(this, PACK, cellsX);
+        float[] layout = Layout.Linear(5, 19.8f, 68.8f, 85, 62);
+        DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 
-        Init(FREE_SPINS, linePatterns, symbols, slots, CreateBonus(), PACK, 
+        Init(FREE_SPINS, linePatterns, symbols, scene, CreateBonus(), PACK, 
             0, 7, 2, 2);
     }
 

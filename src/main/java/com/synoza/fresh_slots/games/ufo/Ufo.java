@@ -25,9 +25,9 @@ public class Ufo extends Game {
 			""};
 	
 	public Ufo() {
-		float xs[] = Layout.Linear(5, 18.5f, 65f, 84f, 62f);
+		float layout[] = Layout.Linear(5, 18.5f, 65f, 84f, 62f);
 		
-		DoubleGameScene scene = new DoubleGameScene(this, PACK, xs);
+		DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 				
 		Init(FREE_SPINS, linePatterns, symbols, scene, new UfoBonusGame(this), PACK, 0, 7f, 2f, 2);
 	}

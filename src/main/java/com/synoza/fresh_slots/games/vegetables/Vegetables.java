@@ -39,13 +39,13 @@ public class Vegetables extends Game {
 
     //КОНСТРУКТОР
     public Vegetables() {
-        float[] symbPos = Layout.Linear(5,
+        float[] layout = Layout.Linear(5,
                 21,
                 69,
                 93.5f,
                 59.6f
         );
-        DoubleGameScene scene = new DoubleGameScene(this, PACK, symbPos);
+        DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 
         Init(FREE_SPINS,                                                                                                //инициализация основных характеристик игры
                 linePatterns,
@@ -61,19 +61,19 @@ public class Vegetables extends Game {
 
     //СОЗДАНИЕ БОНУСНОЙ ИГРЫ
     private IBonusGame CreateBonus() {
-        float[] rows = new float[]{
+        float[] xs = new float[]{
                 15,
                 117,
                 220
         };
-        float[] cow_w = new float[]{
+        float[] ys = new float[]{
                 55,
                 55,
                 55
         };
 
         return new BonusGame_1(3,
-                                rows, cow_w,
+                                xs, ys,
                                 new VegetablesBonusItemFactory(),
                                 this, PACK);
     }
@@ -116,41 +116,41 @@ public class Vegetables extends Game {
     }
 
     @Override                                                                                                           //метод для настройки информации в главном меню
-    protected void InitHelp(Help Help) {
+    protected void InitHelp(Help help) {
         //==============СТОРОНА==============//
-        Help.SetSide(PACK);
+        help.SetSide(PACK);
 
         //==============ЗНАЧЕНИЕ SCATTER-СИМВОЛОВ==============//
-        Help.SetScatterSymbol(RH.Sprite(PACK, VegetablesSprites.SYM_S, 13));                        //изображение scatter символа
+        help.SetScatterSymbol(RH.Sprite(PACK, VegetablesSprites.SYM_S, 13));                        //изображение scatter символа
 
-        Help.SetScatterPrizes(40,                                                                                       //размер выигшрыша в зависимости от кол-ва выпавших scatter-символов
+        help.SetScatterPrizes(40,                                                                                       //размер выигшрыша в зависимости от кол-ва выпавших scatter-символов
                 20,
                 5,
                 2);
 
-        Help.SetScatterParams(FREE_SPINS,                                                                               //кол-во бесплатных спинов, на которое увеличивается счетчик
+        help.SetScatterParams(FREE_SPINS,                                                                               //кол-во бесплатных спинов, на которое увеличивается счетчик
                 3);
 
         //==============ЗНАЧЕНИЕ WILD-СИМВОЛОВ==============//
-        Help.SetWildSymbol(RH.Sprite(PACK, VegetablesSprites.SYM_W, 7));                            //wild-cимвол в игровом поле
+        help.SetWildSymbol(RH.Sprite(PACK, VegetablesSprites.SYM_W, 7));                            //wild-cимвол в игровом поле
 
-        Help.SetWildMul(1);                                                                                             //множитель, в который умножается линейный выигрыш
+        help.SetWildMul(1);                                                                                             //множитель, в который умножается линейный выигрыш
 
-        Help.SetWildPrizes(   10000,                                                                                     //призы за выпадение wild-символов
+        help.SetWildPrizes(   10000,                                                                                     //призы за выпадение wild-символов
                               1000,
                               200);
 
         //==============ЗНАЧЕНИЕ БОНУСНЫХ СИМВОЛОВ==============//
-        Help.SetBonusSymbols(RH.Sprite(PACK, VegetablesSprites.SYM_S, 8));    //спрайт бонусного символа
+        help.SetBonusSymbols(RH.Sprite(PACK, VegetablesSprites.SYM_B, 8));    //спрайт бонусного символа
 
         //==============ЗНАЧЕНИЕ НЕОСНОВНЫХ СИМВОЛОВ==============//
-        Help.SetNonWildSymbols(                                                                                         //спрайты неосновных символов
-                RH.Sprite(PACK, VegetablesSprites.SYM_W, 8),
-                RH.Sprite(PACK, VegetablesSprites.SYM_W, 13)
+        help.SetNonWildSymbols(                                                                                         //спрайты неосновных символов
+                RH.Sprite(PACK, VegetablesSprites.SYM_B, 8),
+                RH.Sprite(PACK, VegetablesSprites.SYM_S, 13)
         );
 
         //==============ЗНАЧЕНИЕ ОСНОВНЫХ СИМВОЛОВ==============//
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                 0,
                 RH.Sprite(PACK, VegetablesSprites.SYM_1, 1),                                                   //изображение символа
                  100,                                                                                                    //значения ставок для выигрышей с 3, 4 и 5-ю символами
@@ -158,7 +158,7 @@ public class Vegetables extends Game {
                 7000
         );
 
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                       1,
             RH.Sprite(PACK, VegetablesSprites.SYM_2, 1),
                       60,
@@ -166,7 +166,7 @@ public class Vegetables extends Game {
                       5000
         );
 
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                       2,
             RH.Sprite(PACK, VegetablesSprites.SYM_3, 1),
                       40,
@@ -174,7 +174,7 @@ public class Vegetables extends Game {
                       1000
         );
 
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                       3,
             RH.Sprite(PACK, VegetablesSprites.SYM_4, 1),
                       25,
@@ -182,7 +182,7 @@ public class Vegetables extends Game {
                       500
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 0,
             RH.Sprite(PACK, VegetablesSprites.SYM_5, 1),
                      15,
@@ -190,7 +190,7 @@ public class Vegetables extends Game {
                      200
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 1,
                 RH.Sprite(PACK, VegetablesSprites.SYM_6, 1),
                      10,
@@ -198,7 +198,7 @@ public class Vegetables extends Game {
                      100
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 2,
                 RH.Sprite(PACK, VegetablesSprites.SYM_7, 1),
                      5,
@@ -206,7 +206,7 @@ public class Vegetables extends Game {
                      80
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 3,
                 RH.Sprite(PACK, VegetablesSprites.SYM_8, 1),
                      3,

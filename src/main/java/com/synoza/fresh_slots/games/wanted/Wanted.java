@@ -37,8 +37,8 @@ public class Wanted extends Game
     //KOHCTPYKTOP
     public Wanted()
     {
-        float[] symbPos = Layout.Linear(5, 18.5f, 65, 85, 62);
-        DoubleGameScene scene = new DoubleGameScene(this, PACK, symbPos);
+        float[] layout = Layout.Linear(5, 18.5f, 65, 85, 62);
+        DoubleGameScene scene = new DoubleGameScene(this, PACK, layout);
 
         this.Init(FREE_SPINS, linePatterns, symbols, scene, CreateBonus(), PACK, 0.0f, 7.0f, 2.0f, 1);          //присвоение дефолтных параметров игры
     }
@@ -46,17 +46,17 @@ public class Wanted extends Game
     //СОЗДАНИЕ БОНУСНОЙ ИГРЫ
     private IBonusGame CreateBonus()
     {
-        float[] rows = new float[]{
+        float[] xs = new float[]{
                 10,
                 180
         };
-        float[] sports_w = new float[]{
+        float[] ys = new float[]{
                 45,
                 45
         };
 
         return new BonusGame_2(2,
-                                rows, sports_w,
+                                xs, ys,
                                 new WantedBonusItemFactory(),
                                 this, PACK
         );
@@ -104,41 +104,41 @@ public class Wanted extends Game
 
     //метод для настройки информации в главном меню
     @Override
-    protected void InitHelp(Help Help) {
+    protected void InitHelp(Help help) {
         //==============СТОРОНА==============//
-        Help.SetSide(PACK);
+        help.SetSide(PACK);
 
         //==============ЗНАЧЕНИЕ SCATTER-СИМВОЛОВ==============//
-        Help.SetScatterSymbol(RH.Sprite(PACK, "", 10));                        //изображение scatter символа
+        help.SetScatterSymbol(RH.Sprite(PACK, "", 10));                        //изображение scatter символа
 
-        Help.SetScatterPrizes(40,                                                                                       //размер выигшрыша в зависимости от кол-ва выпавших scatter-символов
+        help.SetScatterPrizes(40,                                                                                       //размер выигшрыша в зависимости от кол-ва выпавших scatter-символов
                 20,
                 5,
                 2);
 
-        Help.SetScatterParams(FREE_SPINS,                                                                               //кол-во бесплатных спинов, на которое увеличивается счетчик
+        help.SetScatterParams(FREE_SPINS,                                                                               //кол-во бесплатных спинов, на которое увеличивается счетчик
                 1);
 
         //==============ЗНАЧЕНИЕ WILD-СИМВОЛОВ==============//
-        Help.SetWildSymbol(RH.Sprite(PACK, "", 7));                            //wild-cимвол в игровом поле
+        help.SetWildSymbol(RH.Sprite(PACK, "", 7));                            //wild-cимвол в игровом поле
 
-        Help.SetWildMul(1);                                                                                             //множитель, в который умножается линейный выигрыш
+        help.SetWildMul(1);                                                                                             //множитель, в который умножается линейный выигрыш
 
-        Help.SetWildPrizes(   10000,                                                                                     //призы за выпадение wild-символов
+        help.SetWildPrizes(   10000,                                                                                     //призы за выпадение wild-символов
                               1000,
                               200);
 
         //==============ЗНАЧЕНИЕ БОНУСНЫХ СИМВОЛОВ==============//
-        Help.SetBonusSymbols(RH.Sprite(PACK, "", 10));
+        help.SetBonusSymbols(RH.Sprite(PACK, "", 10));
 
         //==============ЗНАЧЕНИЕ НЕОСНОВНЫХ СИМВОЛОВ==============//
-        Help.SetNonWildSymbols(                                                                                         //спрайты неосновных символов
+        help.SetNonWildSymbols(                                                                                         //спрайты неосновных символов
                 RH.Sprite(PACK, "", 1),
                 RH.Sprite(PACK, "", 1)
         );
 
         //==============ЗНАЧЕНИЕ ОСНОВНЫХ СИМВОЛОВ==============//
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                 0,
                 RH.Sprite(PACK, "", 1),                                                        //изображение символа
                 100,                                                                                                    //значения ставок для выигрышей с 3, 4 и 5-ю символами
@@ -146,7 +146,7 @@ public class Wanted extends Game
                 7000
         );
 
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                 1,
                 RH.Sprite(PACK, "", 1),
                 60,
@@ -154,7 +154,7 @@ public class Wanted extends Game
                 5000
         );
 
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                 2,
                 RH.Sprite(PACK, "", 1),
                 40,
@@ -162,7 +162,7 @@ public class Wanted extends Game
                 1000
         );
 
-        Help.SetSymbol(0,
+        help.SetSymbol(0,
                 3,
                 RH.Sprite(PACK, "", 1),
                 25,
@@ -170,7 +170,7 @@ public class Wanted extends Game
                 500
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 0,
                 RH.Sprite(PACK, "", 1),
                 15,
@@ -178,7 +178,7 @@ public class Wanted extends Game
                 200
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 1,
                 RH.Sprite(PACK, "", 1),
                 10,
@@ -186,7 +186,7 @@ public class Wanted extends Game
                 100
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 2,
                 RH.Sprite(PACK, "", 1),
                 5,
@@ -194,7 +194,7 @@ public class Wanted extends Game
                 80
         );
 
-        Help.SetSymbol(1,
+        help.SetSymbol(1,
                 3,
                 RH.Sprite(PACK, "", 1),
                 3,

@@ -21,9 +21,9 @@ public class WW2 extends Game {
 
 		// Сцена удвоения
 		float [] positions = Layout.Linear(5, 23, 65, 90, 62);
-		DoubleGameScene game = new DoubleGameScene(this, PACK, positions);
+		DoubleGameScene scene = new DoubleGameScene(this, PACK, positions);
 
-		Init(5, linePatterns, symbols, game, new WW2BonusGame(this), PACK, 0f, 7f, 2f, 1);
+		Init(FREE_SPINS, linePatterns, symbols, scene, new WW2BonusGame(this), PACK, 0f, 7f, 2f, 1);
 
 	}
 
@@ -59,7 +59,7 @@ public class WW2 extends Game {
 
 		help.SetScatterSymbol(RH.Sprite(PACK, "", 11));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(5, 1);
+		help.SetScatterParams(FREE_SPINS, 1);
 
 		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);

@@ -58,7 +58,7 @@ public class AntarcticBonusItem extends BonusItem {
 		
 		shoot.SetEndCallback(true, new ItemCallback() {
 			@Override
-			public void Event(long init) {
+			public void Event(long data) {
 				if (hasWon) {
 					shoot.visible = false;
 					win.visible = true;
@@ -71,7 +71,7 @@ public class AntarcticBonusItem extends BonusItem {
 		
 		vehicle.SetEndCallback(true, new ItemCallback() {
 			@Override
-			public void Event(long init) {
+			public void Event(long data) {
 				vehicle.visible = false;
 				loss.visible = true;
 			}

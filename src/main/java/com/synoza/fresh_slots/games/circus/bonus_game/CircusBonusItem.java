@@ -29,9 +29,9 @@ public class CircusBonusItem extends BonusItem
 	}
 
 	@Override
-	public void Init(int w, ItemCallback onClick)
+	public void Init(int index, ItemCallback onClick)
 	{
-		button = new ClickableItem(w, RH.Sprite(PACK, CircusSprites.BONUS_HAT, 1), onClick);
+		button = new ClickableItem(index, RH.Sprite(PACK, CircusSprites.BONUS_HAT, 1), onClick);
 		hat = new Animation(Cuc.Resources().GetAnimation(PACK, CircusAnimations.BONUS_HAT));
 		loss = new Animation(Cuc.Resources().GetAnimation(PACK, CircusAnimations.BONUS_LOSS));
 
@@ -52,7 +52,7 @@ public class CircusBonusItem extends BonusItem
 		hat.SetEndCallback(true, new ItemCallback()
 		{
 			@Override
-			public void Event(long time)
+			public void Event(long data)
 			{
 				hat.visible = false;
 

@@ -18,8 +18,8 @@ public class DinoParkBonusItem extends BonusItem {
 	private boolean hasWon = false;
 	
 	@Override
-	public void Init(int priority, ItemCallback callback) {
-		button = new ClickableItem(priority, Cuc.Resources().
+	public void Init(int index, ItemCallback callback) {
+		button = new ClickableItem(index, Cuc.Resources().
 				GetSprite("games/dino_park", "bonus-egg"), callback);
 		egg = new Animation(Cuc.Resources().GetAnimation("games/dino_park", DinoParkAnimations.BONUS_EGG));
 		win = new Animation(Cuc.Resources().GetAnimation("games/dino_park", DinoParkAnimations.BONUS_WIN));
@@ -38,7 +38,7 @@ public class DinoParkBonusItem extends BonusItem {
 		
 		egg.SetEndCallback(true, new ItemCallback() {
 			@Override
-			public void Event(long callback_param) {
+			public void Event(long data) {
 				if (hasWon)
 					win.Play();
 				else loss.Play();

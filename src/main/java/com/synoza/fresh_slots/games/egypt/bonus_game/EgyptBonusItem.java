@@ -15,10 +15,10 @@ public class EgyptBonusItem extends BonusItem {
 	private boolean openned = false;
 	
 	@Override
-	public void Init(int priority, ItemCallback callback) {
+	public void Init(int index, ItemCallback callback) {
 		win = RH.Static("games/egypt", "bonus-win");
 		loss = RH.Static("games/egypt", "bonus-loss");
-		button = new ClickableItem(priority, RH.Static("games/egypt", "bonus-item"), callback);
+		button = new ClickableItem(index, RH.Static("games/egypt", "bonus-item"), callback);
 		
 		this.AddItem(win);
 		this.AddItem(loss);

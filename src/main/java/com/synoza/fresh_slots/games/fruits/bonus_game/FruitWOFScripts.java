@@ -38,11 +38,11 @@ public class FruitWOFScripts {
 	}
 	
 	public WOF_Prize[] GetRandomScript(){
-		int r = new Random().nextInt(scripts.length);
+		int index = new Random().nextInt(scripts.length);
 		
-		WOF_Prize[] script = new WOF_Prize[scripts[r].length];
+		WOF_Prize[] script = new WOF_Prize[scripts[index].length];
 		for (int i = 0; i < script.length; i++){
-			script[i] = FindPrize(scripts[r][i]);
+			script[i] = FindPrize(scripts[index][i]);
 		}
 		
 		return script;

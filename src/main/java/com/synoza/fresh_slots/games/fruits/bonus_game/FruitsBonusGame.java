@@ -87,9 +87,9 @@ public class FruitsBonusGame extends Scene implements IBonusGame{
 			}
 		};
 		
-		Sprite s = RH.Sprite("games/fruits", "wheel");
-		s.setOrigin(s.getWidth() / 2, s.getHeight() / 2);
-		wof = new WheelOfFortune(new StaticItem(s), 300, 180,
+		Sprite wheel = RH.Sprite("games/fruits", "wheel");
+		wheel.setOrigin(wheel.getWidth() / 2, wheel.getHeight() / 2);
+		wof = new WheelOfFortune(new StaticItem(wheel), 300, 180,
 				rotationCallback, stopCallback);
 		wof.SetScript(scripts.GetRandomScript());
 		arrow = RH.Static("games/fruits", "wheel-arrow");

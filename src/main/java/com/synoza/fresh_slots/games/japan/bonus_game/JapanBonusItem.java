@@ -26,7 +26,7 @@ public class JapanBonusItem extends BonusItem
 		
 		door = new Door(num == 0 ? Door.Direction.LEFT : Door.Direction.RIGHT, 70, 150, new ItemCallback()
 		{
-			public void Event(long e)
+			public void Event(long data)
 			{
 				if(hasWon)
 				{

@@ -23,8 +23,8 @@ public class MafiaBonusGame extends BonusGame_2 {
     }
 
     @Override
-    public void Start(int prize) {
-        super.Start(prize);
+    public void Start(int bet) {
+        super.Start(bet);
         win.visible = false;
         loss.visible = false;
     }

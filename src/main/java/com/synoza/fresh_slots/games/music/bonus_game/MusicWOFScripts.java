@@ -37,12 +37,12 @@ public class MusicWOFScripts {
 	}
 	
 	public WOF_Prize[] GetRandomScript() {
-		int ran = new Random().nextInt(scripts.length);
-		WOF_Prize[] ret = new WOF_Prize[scripts[ran].length];
-		for (int i = 0; i < ret.length; i++) {
-			ret[i] = FindPrize(scripts[ran][i]);
+		int index = new Random().nextInt(scripts.length);
+		WOF_Prize[] script = new WOF_Prize[scripts[index].length];
+		for (int i = 0; i < script.length; i++) {
+			script[i] = FindPrize(scripts[index][i]);
 		}
 		
-		return ret;
+		return script;
 	}
 }

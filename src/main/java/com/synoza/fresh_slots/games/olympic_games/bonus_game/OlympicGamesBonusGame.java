@@ -7,7 +7,7 @@ import com.synoza.fresh_slots.bonus_game.wof.WOF_Template;
 import com.synoza.fresh_slots.bonus_game.wof.WheelOfFortune;
 import com.synoza.fresh_slots.games.Game;
 import com.synoza.fresh_slots.games.IBonusGame;
-import com.synoza.fresh_slots.games.music.resource.MusicSprites;
+import com.synoza.fresh_slots.games.olympic_games.resource.OlympicGamesSprites;
 import com.synoza.items.CenteredText;
 import com.synoza.items.PauseItem;
 import com.synoza.items.Scene;
@@ -30,19 +30,19 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
 	private int bet;
 	private long prize;
 
-	public OlympicGamesBonusGame(Game g) {
+	public OlympicGamesBonusGame(Game game) {
 		scripts = new OlympicGamesWOFScripts();
 
-		game = g;
+		this.game = game;
 
 		template = new WOF_Template("games/olympic_games", new ItemCallback() {
 			@Override
-			public void Event(long arg) {
+			public void Event(long data) {
 				game.ShowHelp();
 			}
 		}, new ItemCallback() {
 			@Override
-			public void Event(long arg) {
+			public void Event(long data) {
 				Cuc.Resources().PlaySound("spin_start");
 
 				template.SetStartButtonEnable(false);
@@ -52,7 +52,7 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
 			}
 		}, new ItemCallback() {
 			@Override
-			public void Event(long arg) {
+			public void Event(long data) {
 				Cuc.GetScreens().Back();
 			}
 		});
@@ -65,18 +65,18 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
 
 		ItemCallback stopFunc = new ItemCallback() {
 			@Override
-			public void Event(long arg) {
+			public void Event(long value) {
 				Cuc.Resources().StopSound("spin_start");
 				Cuc.Resources().PlaySound("spin_stop");
 
-				if (arg > 0) {
+				if (value > 0) {
 					Cuc.Resources().PlaySound("bonus-won");
 
 					template.SetStartButtonEnable(true);
 
-					prize += arg * bet;
+					prize += value * bet;
 					template.GetTopPanel().SetWinValue(prize);
-					currentPrize.SetText("+" + arg * bet);
+					currentPrize.SetText("+" + value * bet);
 				} else {
 					currentPrize.SetText("");
 
@@ -86,7 +86,7 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
 					exitPause.Pause(1500, new ItemCallback() {
 
 						@Override
-						public void Event(long arg) {
+						public void Event(long data) {
 							Cuc.GetScreens().Back();
 						}
 					});
@@ -94,11 +94,11 @@ public class OlympicGamesBonusGame extends Scene implements IBonusGame {
 			}
 		};
 
-		Sprite wheel = RH.Sprite("games/olympic_games", MusicSprites.WHEEL);
+		Sprite wheel = RH.Sprite("games/olympic_games", OlympicGamesSprites.WHEEL);
 		wheel.setOrigin(wheel.getWidth() / 2, wheel.getHeight() / 2);
 		wof = new WheelOfFortune(new StaticItem(wheel), 300, 135, rotFunc, stopFunc);
 		wof.SetScript(scripts.GetRandomScript());
-		arrow = RH.Static("games/olympic_games", MusicSprites.WHEEL_ARROW);
+		arrow = RH.Static("games/olympic_games", OlympicGamesSprites.WHEEL_ARROW);
 
 		currentPrize = new CenteredText(RH.GetFont(Fonts.FONT_NORMAL));
 		lossLabel = RH.Static("double-loss-label");

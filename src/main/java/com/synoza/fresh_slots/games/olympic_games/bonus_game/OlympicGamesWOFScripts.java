@@ -34,14 +34,12 @@ public class OlympicGamesWOFScripts {
 	}
 
 	public WOF_Prize[] GetRandomScript() {
-		Random rand = new Random();
+		int index = new Random().nextInt(scripts.length);
+		WOF_Prize[] script = new WOF_Prize[scripts[index].length];
 
-		int index = rand.nextInt(scripts.length);
-		WOF_Prize[] value = new WOF_Prize[scripts[index].length];
+		for (int i = 0; i < script.length; i++)
+			script[i] = FindPrize(scripts[index][i]);
 
-		for (int i = 0; i < value.length; i++)
-			value[i] = FindPrize(scripts[index][i]);
-
-		return value;
+		return script;
 	}
 }

@@ -21,20 +21,20 @@ public class Arrow extends ItemsContainer {
 	public void Update(float delta) {
 		if (down) {
 			arrow.y -= delta * speed;
-			if (arrow.y < (p-s)) {
-				arrow.y = p-s;
+			if (arrow.y < (CENTER_Y-SWING)) {
+				arrow.y = CENTER_Y-SWING;
 				down = false;
 			}
 		} else {
 			arrow.y += delta * speed;
-			if (arrow.y > (p+s)) {
-				arrow.y = p+s;
+			if (arrow.y > (CENTER_Y+SWING)) {
+				arrow.y = CENTER_Y+SWING;
 				down = true;
 			}
 		}
 	}
 	
 	private static final String PACK = "games/ufo";
-	private static final float p = 5f;
-	private static final float s = 5f;
+	private static final float CENTER_Y = 5f;
+	private static final float SWING = 5f;
 }

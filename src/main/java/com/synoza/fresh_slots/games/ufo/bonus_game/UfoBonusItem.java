@@ -11,7 +11,7 @@ import com.synoza.items.types.ItemCallback;
 
 public class UfoBonusItem extends BonusItem {
 	private boolean openned = false;
-	private boolean win = false;
+	private boolean hasWon = false;
 	
 	private ClickableItem cow;
 	
@@ -56,7 +56,7 @@ public class UfoBonusItem extends BonusItem {
 				cow.visible = false;
 				ufoAppear.visible = false;
 
-				if (win) {
+				if (hasWon) {
 					ufoWin.visible = true;
 					ufoWin.Play();
 				} else {
@@ -89,7 +89,7 @@ public class UfoBonusItem extends BonusItem {
 			@Override
 			public void Event(long data) {
 				ufoDisappear.visible = false;
-				if (win) winLabel.visible = true;
+				if (hasWon) winLabel.visible = true;
 			}
 		});
 		
@@ -101,7 +101,7 @@ public class UfoBonusItem extends BonusItem {
 	@Override
 	public void Reset() {
 		openned = false;
-		win = false;
+		hasWon = false;
 		cow.visible = true;
 		arrow.visible = true;
 		winLabel.visible = false;
@@ -126,7 +126,7 @@ public class UfoBonusItem extends BonusItem {
 	@Override
 	public void Win() {
 		openned = true;
-		win = true;
+		hasWon = true;
 		arrow.visible = false;
 	    ufoAppear.visible = true;
 		ufoAppear.Play();
@@ -135,7 +135,7 @@ public class UfoBonusItem extends BonusItem {
 	@Override
 	public void Loss() {
 		openned = true;
-		win = false;
+		hasWon = false;
 	    ufoAppear.visible = true;
 	    arrow.visible = false;
 

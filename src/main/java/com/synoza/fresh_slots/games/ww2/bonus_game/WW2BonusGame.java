@@ -89,23 +89,23 @@ public class WW2BonusGame extends Scene implements IBonusGame {
 		ItemCallback resultCallback = new ItemCallback() {
 
 			@Override
-			public void Event(long id) {
+			public void Event(long value) {
 
 				Cuc.Resources().StopSound("spin_start");
 				Cuc.Resources().PlaySound("spin_stop");
 
 				// Вывод призового текста и звуков в зависимости от выигрыша
-				if (id > 0) {
+				if (value > 0) {
 					Cuc.Resources().PlaySound("bonus-won");
 
 					// Активируем кнопку
 					template.SetStartButtonEnable(true);
 
 					// Добавляем выигрыш к призовому фонду
-					prize += bet * id;
+					prize += bet * value;
 					template.GetTopPanel().SetWinValue(prize);
 
-					currentPrize.SetText("+" + id * bet);
+					currentPrize.SetText("+" + value * bet);
 				} else {
 					// Убираем надпись о текущем призе
 					currentPrize.SetText("");

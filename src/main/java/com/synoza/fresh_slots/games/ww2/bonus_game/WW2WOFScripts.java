@@ -39,11 +39,10 @@ public class WW2WOFScripts {
 
 	public WOF_Prize[] GetRandomScript() {
 		int index = new Random().nextInt(scripts.length);
-		int[] nums = scripts[index];
-		WOF_Prize[] script = new WOF_Prize[nums.length];
+		int[] ids = scripts[index];
+		WOF_Prize[] script = new WOF_Prize[ids.length];
 		for (int i = 0; i < script.length; i++) {
-			WOF_Prize p = FindPrize(nums[i]);
-			script[i] = p;
+			script[i] = FindPrize(ids[i]);
 		}
 		return script;
 	}
