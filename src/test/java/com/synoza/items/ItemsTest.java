@@ -14,7 +14,7 @@ import java.util.List;
 
 public class ItemsTest
 {
-    private final List<Long> clicks = new ArrayList<Long>();
+    private final List<Long> events = new ArrayList<Long>();
 
     private ItemCallback Recorder()
     {
@@ -23,7 +23,7 @@ public class ItemsTest
             @Override
             public void Event(long data)
             {
-                clicks.add(data);
+                events.add(data);
             }
         };
     }
@@ -61,11 +61,11 @@ public class ItemsTest
         // (20, 20) lies on back, disabled and hidden, in the scene's parent units
         Tap(scene, 20, 20);
         Tap(scene, 115, 5);
-        assertEquals(List.of(1L, 4L), clicks);
+        assertEquals(List.of(1L, 4L), events);
 
         disabled.Enable();
         Tap(scene, 20, 20);
-        assertEquals(0L, (long) clicks.get(2));
+        assertEquals(0L, (long) events.get(2));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class ItemsTest
         scene.ProcessUp(70, 10);
         scene.ProcessDown(70, 10);
         scene.ProcessUp(10, 10);
-        assertTrue(clicks.isEmpty());
+        assertTrue(events.isEmpty());
     }
 
     @Test
@@ -94,10 +94,10 @@ public class ItemsTest
         once.SetEndCallback(true, Recorder());
         once.Play();
         once.Update(0.25f);
-        assertTrue(clicks.isEmpty());
+        assertTrue(events.isEmpty());
         once.Update(0.1f);
         once.Update(1f);
-        assertEquals(1, clicks.size());
+        assertEquals(1, events.size());
         assertEquals(3, once.GetWidth(), 0);
 
         Animation loop = new Animation(frames);
@@ -116,15 +116,15 @@ public class ItemsTest
         PauseItem pause = new PauseItem();
         pause.Pause(1000, Recorder());
         pause.Update(0.6f);
-        assertTrue(clicks.isEmpty());
+        assertTrue(events.isEmpty());
         pause.Update(0.5f);
         pause.Update(2f);
-        assertEquals(1, clicks.size());
+        assertEquals(1, events.size());
 
         pause.Pause(1000, Recorder());
         pause.Stop();
         pause.Update(2f);
-        assertEquals(1, clicks.size());
+        assertEquals(1, events.size());
     }
 
     @Test
@@ -148,7 +148,7 @@ public class ItemsTest
         assertFalse(pages[0].visible || pages[1].visible);
 
         Tap(pager, 10, 10);
-        assertEquals(List.of(2L), clicks);
+        assertEquals(List.of(2L), events);
     }
 
     @Test

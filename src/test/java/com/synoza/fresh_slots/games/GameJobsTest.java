@@ -11,6 +11,7 @@ import com.synoza.fresh_slots.games.cards.bonus_game.CardsBonusItem;
 import com.synoza.fresh_slots.games.fruits.bonus_game.FruitsBonusGame;
 import com.synoza.fresh_slots.help.Help;
 import com.synoza.fresh_slots.lobby.FreeSpinsLabel;
+import com.synoza.fresh_slots.lobby.GameIconsList;
 import com.synoza.fresh_slots.lobby.Lobby;
 import com.synoza.fresh_slots.lobby.panels.BonusGamePanel;
 import com.synoza.fresh_slots.lobby.panels.GeneralPanel;
@@ -37,19 +38,13 @@ import java.util.Iterator;
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest
 {
-    /** A field that wins nothing: no symbol of reel 0 is on reel 1 **/
-    private static final String PLAIN = "123 456 781 234 567";
-
-    /** Bonus symbols on line 3 only **/
-    private static final String BONUS = "b23 b56 b81 234 567";
-
     private Device device;
     private Game game;
 
     /** Opens the game of that Apps index from the lobby and scripts its draws **/
     private void Open(int idx, String... fields)
     {
-        for (int page = 0; page < Apps.appList.length / 6; page++)
+        for (int page = 0; page < Apps.appList.length / GameIconsList.ICONS_IN_PAGE; page++)
             device.Tap(339, 158);
         game = Slots.Open(device, idx, fields);
     }
@@ -75,7 +70,7 @@ public class GameJobsTest
 
         for (int idx = 0; idx < Apps.appList.length; idx++)
         {
-            Open(idx, PLAIN);
+            Open(idx, Slots.PLAIN);
             String pack = "games/" + Apps.appList[idx].Id() + "/";
 
             Iterator<Item> cells = device.Find(Slot.class).GetItems();
@@ -91,7 +86,7 @@ public class GameJobsTest
             long credits = Device.Credits();
             Spin(4);
             assertEquals(Apps.appList[idx].Id(), credits - 20, Device.Credits());
-            assertEquals(PLAIN, Reels.Shown(device));
+            assertEquals(Slots.PLAIN, Reels.Shown(device));
 
             device.Tap(33, 15);
             assertTrue(device.Top() instanceof Lobby);
@@ -102,7 +97,7 @@ public class GameJobsTest
     public void LinesAndBetStepRoundPreviewTheLinesAndShowTheTotalBet()
     {
         Start("");
-        Open(0, PLAIN);
+        Open(0, Slots.PLAIN);
 
         device.Tap(345.5f, 118);
         assertEquals("1", device.TextAt(345.5f, 87));
@@ -148,7 +143,7 @@ public class GameJobsTest
     public void TooFewCreditsStartNoSpinAndOpenTheProductsList()
     {
         Start("money-value=19");
-        Open(0, PLAIN);
+        Open(0, Slots.PLAIN);
         String before = Reels.Shown(device);
 
         Spin(1);
@@ -162,7 +157,7 @@ public class GameJobsTest
     public void BonusLineOpensTheBonusGameAndItsReturnEndsTheSpin()
     {
         Start("");
-        Open(0, BONUS);
+        Open(0, Slots.BONUS);
 
         Spin(4.2f);
         assertTrue(device.Top() instanceof FruitsBonusGame);
@@ -177,7 +172,7 @@ public class GameJobsTest
     public void ScattersGiveFreeSpinsShownInThePanelAndTheGame()
     {
         Start("");
-        Open(0, "1s3 4s6 7s1 234 567", PLAIN);
+        Open(0, Slots.SCATTERS, Slots.PLAIN);
 
         Spin(4.2f);
         assertEquals("15", device.TextAt(346, 148));
@@ -192,7 +187,7 @@ public class GameJobsTest
     public void AutoSpinsAgainUntilStopped()
     {
         Start("");
-        Open(0, PLAIN);
+        Open(0, Slots.PLAIN);
 
         device.Tap(316, 15);
         device.Wait(8);
@@ -207,7 +202,7 @@ public class GameJobsTest
     public void NewLevelGivesCreditsAndShowsTheGameItOpens()
     {
         Start("exp-value=240");
-        Open(0, PLAIN);
+        Open(0, Slots.PLAIN);
 
         Spin(0.1f);
 
@@ -237,7 +232,7 @@ public class GameJobsTest
     public void PaytableOpensTheHelpAndComesBack()
     {
         Start("");
-        Open(0, PLAIN);
+        Open(0, Slots.PLAIN);
 
         device.Tap(92, 15);
         assertTrue(device.Top() instanceof Help);
@@ -255,7 +250,7 @@ public class GameJobsTest
     {
         // The spin gives free spins and a new level, whose credits make the lobby ask for a rating
         Start("exp-value=240");
-        Open(0, "1s3 4s6 7s1 234 567");
+        Open(0, Slots.SCATTERS);
         Spin(4.2f);
         device.Back();
 
@@ -281,7 +276,7 @@ public class GameJobsTest
 
         for (int i = 0; i < 2; i++)
         {
-            Open(idxs[i], BONUS);
+            Open(idxs[i], Slots.BONUS);
             Spin(4.2f);
 
             assertTrue(device.Top() instanceof BonusGame_2);

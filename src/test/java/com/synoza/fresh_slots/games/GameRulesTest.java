@@ -138,9 +138,7 @@ public class GameRulesTest
     public void FreeSpinsCostNothingCountDownRetriggerAndMultiplyTheirWins()
     {
         // Three scatters pay 20 times the total bet and give 2 free spins
-        String scatters = "1s3 4s6 7s1 234 567";
-        String plain = "123 456 781 234 567";
-        Play(scatters, plain, scatters, plain, plain);
+        Play(Slots.SCATTERS, Slots.PLAIN, Slots.SCATTERS, Slots.PLAIN, Slots.PLAIN);
 
         String left = "";
         for (int spin = 0; spin < 5; spin++)
@@ -172,7 +170,7 @@ public class GameRulesTest
     @Test
     public void BonusPrizeIsPartOfTheSpinsWin()
     {
-        Play("b23 b56 b81 234 567");
+        Play(Slots.BONUS);
 
         Spin(4.2f);
         assertTrue(device.Top() instanceof PrizeBonus);

@@ -37,7 +37,7 @@ class Reels extends Random
         for (int i = 0; cells.hasNext(); i++)
         {
             String picture = Device.Picture(cells.next());
-            shown.append(i > 0 && i % 3 == 0 ? " " : "").append(picture.substring(picture.indexOf("sym-") + 4, picture.indexOf("sym-") + 5).toLowerCase());
+            shown.append(i > 0 && i % Slot.ROWS == 0 ? " " : "").append(picture.substring(picture.indexOf("sym-") + 4, picture.indexOf("sym-") + 5).toLowerCase());
         }
         return shown.toString();
     }

@@ -1,6 +1,7 @@
 package com.synoza.fresh_slots.games;
 
 import com.synoza.fresh_slots.Device;
+import com.synoza.fresh_slots.lobby.GameIconsList;
 
 import java.lang.reflect.Field;
 
@@ -22,9 +23,9 @@ public class Slots
     /** Starts the app with every game open and opens the game of that Apps index **/
     public static Game Open(Device device, int idx, String... fields)
     {
-        for (int page = 0; page < idx / 6; page++)
+        for (int page = 0; page < idx / GameIconsList.ICONS_IN_PAGE; page++)
             device.Tap(339, 43);
-        device.Tap(190 + 68 * (idx % 2) + 31, 140 - 56 * (idx % 6 / 2) + 26);
+        device.Tap(190 + 68 * (idx % 2) + 31, 140 - 56 * (idx % GameIconsList.ICONS_IN_PAGE / 2) + 26);
         device.Tap(100, 120);
         device.Wait(0.3f);
         if (!(device.Top() instanceof Game))
