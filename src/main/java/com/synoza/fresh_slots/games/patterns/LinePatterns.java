@@ -189,11 +189,10 @@ public class LinePatterns
 			{
 				if (work[p] != work[p - 1])
 				{
-					int prize = 0;
 					int mul = 1;
 					if ((firstWild >= 0) && (firstWild < p)) mul = wildMul;
 					prizeCombination = combCounter;
-					prize = CalcPrize(combCounter, work[p - 1]);
+					int prize = CalcPrize(combCounter, work[p - 1]);
 					return MaxPrize(prize, wildsPrize) * mul;
 				}
 				else ++combCounter;
